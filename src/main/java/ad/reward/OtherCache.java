@@ -1,0 +1,208 @@
+package ad.reward;
+
+import android.app.Activity;
+
+import app.ads.AdGroupListener;
+import app.ads.AdGroupManager;
+import app.ads.provider.InterstitialProvider;
+import ad.config.AdGroup;
+import app.util.RemoteConfig;
+import ad.frequency.CountdownTimer;
+import ad.frequency.CountdownTimer.CountdownListener;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Static holder for the start interstitial manager and its refresh and retry timers.
+ */
+public class OtherCache {
+    public static String logTag = "[Freecell 其他缓存]";
+
+    /** 其他广告管理者 */
+    public static AdGroupManager otherAd = null;
+    public static boolean autoRefresh = false;
+    public static CountdownTimer retryTimer, refreshTimer;
+    /**
+     * refreshDelay counts minutes and retryDelay seconds: 30 minutes and 30 seconds by default.
+     */
+    public static long refreshDelay = 30, retryDelay = 30;
+    
+    public static AdGroupListener otherListener = new AdGroupListener() {
+
+        @Override
+        public void onAdLoaded(InterstitialProvider adapter) {
+
+        }
+
+        @Override
+        public void onAdFailed(InterstitialProvider adapter, int errCode, String errMsg) {
+            String tag = logTag;
+            String msg = "其他广告加载失败,errcode = " + errCode + ", errMsg=" + errMsg;
+            if (!autoRefresh) {
+                return;
+            }
+            // startRetryTimer ignores calls while a retry is pending.
+            startRetryTimer();
+        }
+
+        @Override
+        public void onAdShown(InterstitialProvider adapter) {
+            String tag = logTag;
+            if (autoRefresh) {
+                startRefreshTimer();
+            }
+        }
+
+        @Override
+        public void onAdClosed(InterstitialProvider adapter) {
+            // Reloads after close so the next ad is ready.
+            loadOtherAd();
+        }
+
+        @Override
+        public void onAdClicked(InterstitialProvider adapter) {
+            String tag = logTag;
+
+            if (!autoRefresh) {
+                return;
+            }
+            // A click drops the pending refresh countdown.
+            cancelRefreshTimer();
+        }
+
+    };
+
+    public static boolean isOtherReady() {
+    	return otherAd != null && otherAd.hasAvailableAd() ? true : false;
+    }
+
+    public static void startRefreshTimer() {
+        // Overwrites any earlier refresh timer reference; only the newest can be cancelled.
+        refreshTimer = new CountdownTimer();
+        refreshTimer.startCountdown(refreshDelay, 1, TimeUnit.MINUTES, false,
+                new CountdownListener() {
+                    @Override
+                    public void onStart() {
+
+                    }
+
+                    @Override
+                    public void onTick(long remaining) {
+
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        // Shows, then reloads; presentOtherAd needs otherAd to be set.
+                        presentOtherAd();
+                        loadOtherAd();
+                        refreshTimer = null;
+                    }
+                });
+    }
+
+    public static void startRetryTimer() {
+        // At most one retry may be pending; onFinish clears the field.
+        if (retryTimer != null) {
+            return;
+        }
+        retryTimer = new CountdownTimer();
+        retryTimer.startCountdown(retryDelay, 1, TimeUnit.SECONDS, false, new CountdownListener() {
+            @Override
+            public void onStart() {
+
+            }
+
+            @Override
+            public void onTick(long remaining) {
+
+            }
+
+            @Override
+            public void onFinish() {
+                if (!isOtherReady()) {
+                    loadOtherAd();
+                }
+                retryTimer = null;
+            }
+        });
+    }
+
+    public static void cancelRefreshTimer() {
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+            refreshTimer = null;
+        }
+    }
+
+    /**
+     * Returns if an ad is available; otherwise loads now and once more after retryDelay seconds if
+     * still not ready.
+     */
+    public static void loadOtherAd() {
+        if (otherAd != null) {
+            if (otherAd.hasAvailableAd()) {
+                return;
+            }
+            otherAd.loadAll();
+            CountdownTimer timer = new CountdownTimer();
+            timer.startCountdown(retryDelay, 1, TimeUnit.SECONDS, false, new CountdownListener() {
+                @Override
+                public void onStart() {
+
+                }
+
+                @Override
+                public void onTick(long remaining) {
+
+                }
+
+                @Override
+                public void onFinish() {
+                    if (!isOtherReady()) {
+                        otherAd.loadAll();
+                    }
+                }
+            });
+        }
+    }
+
+    public static void presentOtherAd() {
+        // Precondition: otherAd must be non-null, as this call has no null check.
+        otherAd.showAll();
+    }
+
+    public static void initOther(Activity activity, String activityName) {
+        // 广告平台相关设置
+        String otherSetting = RemoteConfig.getRemoteString("supervault_int_start");
+        String msg = "initRemoteConfig otherSetting = " + otherSetting;
+        AdGroup newOtherAdSetting = new AdGroup("supervault_int_start", otherSetting);
+        // No load starts here; callers must call loadOtherAd or showOtherAd for the first load.
+        otherAd = new AdGroupManager(activity, newOtherAdSetting, otherListener);
+    }
+
+    /**
+     * Checks availability and readiness and reloads when either is missing; the ad itself is
+     * displayed through presentOtherAd.
+     */
+    public static void showOtherAd(String abPosition) {
+        String msg = logTag + "showOtherAd";
+        if (otherAd != null) {
+            if (otherAd.hasAvailableAd()) {
+                if (otherAd.hasReadyAd()) {
+
+                } else {
+                    String msg2 = logTag + "showOtherAd failed";
+                    loadOtherAd();
+                }
+            } else {
+                String msg2 = logTag + "showOtherAd failed";
+                // 展示不出去时刷新
+                loadOtherAd();
+            }
+        } else {
+            // 展示不出去时刷新
+            loadOtherAd();
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package app.ads.provider;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import ad.config.AdNetworkKey;
+import ad.frequency.AdLimitManager;
+import ad.reward.InterstitialCache;
+import ad.reward.OtherCache;
+import ad.reward.SignInCache;
+import app.ads.AdGroupListener;
+
+/**
+ * Interstitial provider. One InterstitialAd per cycle; it is cleared after use or failure, so
+ * every show needs a fresh load().
+ */
+public class InterstitialAdProvider extends InterstitialProvider {
+
+    public volatile InterstitialAd interstitialAd;
+
+    public InterstitialAdProvider(Activity context, AdNetworkKey adConfig,
+                                  AdGroupListener adListener) {
+        super(context, adConfig, adListener);
+    }
+
+    @Override
+    public void load() {
+        try {
+            String message = "loadAd mInterstitialAd = " + interstitialAd;
+            // When the limit is reached, auto refresh is stopped for all three interstitial-backed
+            // caches, not just one.
+            if (AdLimitManager.getInstance().isAdLimitReached()) {
+                InterstitialCache.autoRefresh = false;
+                OtherCache.autoRefresh = false;
+                SignInCache.autoRefresh = false;
+                return;
+            }
+
+            // A second load() while an ad object exists does nothing.
+            if (interstitialAd == null) {
+                interstitialAd = new InterstitialAd(activity);
+                // 设置广告单元ID
+                interstitialAd.a(adConfig.getKey());
+                // 设置广告监听
+                interstitialAd.a(adListener);
+                // 加载广告
+                h.a.b.a(interstitialAd).a(new h.a.j.d_2<InterstitialAd, o.c.a<?>>() {
+                    @Override
+                    public o.c.a<?> apply(InterstitialAd ad) {
+                        if (null != ad) {
+                            ad.a(new AdRequest.Builder()
+                                    .b("B3EEABB8EE11C2BE770B684D95219ECB")
+                                    .a());
+                        }
+                        return h.a.b.c();
+                    }
+                }).b(h.a.g.b.a.a()).a(new h.a.j.c_2<Object>() {
+                    @Override
+                    public void accept(Object o) {
+
+                    }
+                }, new h.a.j.c_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+
+                        e.k.d.h.c_2.a().a(throwable);
+                    }
+                });
+            }
+        } catch (Exception ignored) {
+
+        }
+
+    }
+
+    /**
+     * Returns false when not ready, or when showing throws; in the second case the ad is dropped.
+     */
+    @Override
+    public boolean show() {
+        try {
+            String message = "showAd isAdLoaded = " + isLoaded();
+            if (isLoaded()) {
+                interstitialAd.c();
+                return true;
+            }
+        } catch (Exception e) {
+            destroy();
+        }
+        return false;
+    }
+
+    @Override
+    public void destroy() {
+        if (interstitialAd != null) {
+            interstitialAd = null;
+        }
+    }
+
+    @Override
+    public boolean isLoaded() {
+        // Needs both an ad object and its own loaded state.
+        return interstitialAd != null && interstitialAd.b();
+    }
+
+    public AdListener adListener = new AdListener() {
+
+        @Override
+        public void b(int i) {
+            notifyError(i, "");
+            // The ad is dropped on error only when there is no ad object or it reports loaded; an
+            // unloaded ad object is kept.
+            if (null != interstitialAd && !interstitialAd.b()) {
+                return;
+            }
+            destroy();
+        }
+
+        @Override
+        public void m() {
+            notifyLoaded();
+            destroy();
+            // Explicitly requests garbage collection after releasing the ad.
+            System.gc();
+        }
+
+        @Override
+        public void q() {
+        }
+
+        @Override
+        public void s() {
+            AdLimitManager.getInstance().recordAdRequest();
+
+            notifyClosed();
+        }
+
+        @Override
+        public void u() {
+            notifyShown();
+        }
+
+        @Override
+        public void y() {
+
+            AdLimitManager.getInstance().recordAdShown();
+
+            notifyRewarded();
+        }
+    };
+}

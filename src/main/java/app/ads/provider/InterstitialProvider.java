@@ -1,0 +1,77 @@
+package app.ads.provider;
+
+import android.app.Activity;
+
+import ad.config.AdNetworkKey;
+import app.ads.AdGroupListener;
+
+/**
+ * Base for full-screen providers reporting through an AdGroupListener.
+ */
+public abstract class InterstitialProvider {
+
+    public AdNetworkKey adConfig;
+    public AdGroupListener listener;
+    public Activity activity;
+
+    public InterstitialProvider(Activity activity, AdNetworkKey adConfig, AdGroupListener listener) {
+        this.activity = activity;
+        this.adConfig = adConfig;
+        this.listener = listener;
+    }
+
+    public void onError(int code) {
+    }
+
+    public abstract void load();
+
+    public abstract boolean show();
+
+    public abstract boolean isLoaded();
+
+    public abstract void destroy();
+
+    /**
+     * All notify methods skip the listener when it is null.
+     */
+    public void notifyError(int code, String msg) {
+        if (listener != null) {
+            listener.onAdFailed(this, code, msg);
+        }
+    }
+
+    /**
+     * Unlike the other notify methods, this one also calls destroy(), so the ad is released right
+     * after the listener is told.
+     */
+    public void notifyClosed() {
+        if (listener != null) {
+            listener.onAdLoaded(this);
+        }
+
+        destroy();
+    }
+
+    /**
+     * The listener method called here and in the other notify methods is chosen by the body, not
+     * by the notify name.
+     */
+    public void notifyLoaded() {
+        if (listener != null) {
+            listener.onAdClosed(this);
+        }
+    }
+
+    public void notifyShown() {
+        if (listener != null) {
+            listener.onAdShown(this);
+        }
+    }
+
+    public void notifyRewarded() {
+        if (listener != null) {
+            listener.onAdClicked(this);
+        }
+
+    }
+}

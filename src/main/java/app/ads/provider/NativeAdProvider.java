@@ -1,0 +1,184 @@
+package app.ads.provider;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
+import ad.config.AdNetworkKey;
+import ad.frequency.AdLimitManager;
+import ad.reward.NativeCache;
+
+/**
+ * Native provider without its own view. Callers read the ad through currentNativeAd().
+ */
+public class NativeAdProvider extends NativeProvider {
+
+    public volatile UnifiedNativeAd nativeAd;
+    public AdLoader adLoader;
+
+    public NativeAdProvider(Activity activity, AdNetworkKey adConfig) {
+        super(activity, adConfig);
+    }
+
+    @Override
+    public void load() {
+        try {
+            String message = "loadAd upArapuNatives = " + adLoader;
+            // Native ads use their own limit, separate from the general ad limit.
+            if (AdLimitManager.getInstance().isNativeLimitReached()) {
+                NativeCache.autoRefresh = false;
+                return;
+            }
+            // Skips reloading while a loaded ad is held.
+            if (adLoader != null && nativeAd != null) {
+                return;
+            }
+            // Skips reloading while the current loader is still busy.
+            if (adLoader != null && adLoader.a()) {
+                return;
+            }
+
+            AdLoader.Builder builder = new AdLoader.Builder(context, adConfig.getKey());
+            builder.a(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+                @Override
+                public void a(UnifiedNativeAd unifiedNativeAd) {
+                    // A newer ad replaces the old one, and the old one is released first so it is
+                    // not leaked.
+                    if (null != nativeAd) {
+                        nativeAd.a();
+                    }
+                    nativeAd = unifiedNativeAd;
+                }
+            });
+            builder.a(adListener);
+            NativeAdOptions options = new NativeAdOptions.Builder()
+                    .a(1)
+                    .a();
+            builder.a(options);
+            adLoader = builder.a();
+
+            // 加载广告
+            h.a.b.a(adLoader).a(new h.a.j.d_2<AdLoader, o.c.a<?>>() {
+                @Override
+                public o.c.a<?> apply(AdLoader loader) {
+                    if (null != loader) {
+                        loader.a(new AdRequest.Builder()
+                                .b("B3EEABB8EE11C2BE770B684D95219ECB")
+                                .a());
+                    }
+                    return h.a.b.c();
+                }
+            }).b(h.a.g.b.a.a()).a(new h.a.j.c_2<Object>() {
+                @Override
+                public void accept(Object o) {
+
+                }
+            }, new h.a.j.c_2<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+
+                    e.k.d.h.c_2.a().a(throwable);
+                }
+            });
+        } catch (Exception ignored) {
+        }
+
+    }
+
+    /**
+     * May return null before loading or after destroy().
+     */
+    public UnifiedNativeAd currentNativeAd() {
+        return nativeAd;
+    }
+
+    /**
+     * Only reports readiness; rendering is up to the caller.
+     */
+    public boolean show() {
+        try {
+            String message = "showAd isAdLoaded = " + isLoaded();
+            if (isLoaded()) {
+                return true;
+            }
+        } catch (Exception e) {
+            destroy();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isLoaded() {
+        // Requires both loader and ad; a finished loader with no ad is not loaded.
+        return adLoader != null && nativeAd != null;
+    }
+
+    @Override
+    public void destroy() {
+        if (nativeAd != null) {
+            nativeAd.a();
+            nativeAd = null;
+        }
+        if (adLoader != null) {
+            adLoader = null;
+        }
+    }
+
+    public AdListener adListener = new AdListener() {
+        @Override
+        public void b(int i) {
+            notifyError(i);
+            // As long as the loader is not busy, an error keeps the loader and ad; destroy() runs
+            // only when there is no loader or it is still busy.
+            if (null != adLoader && !adLoader.a()) {
+                return;
+            }
+            destroy();
+        }
+
+        @Override
+        public void s() {
+
+            // Records both the general and the native request counters.
+            AdLimitManager.getInstance().recordAdRequest();
+
+            AdLimitManager.getInstance().recordNativeRequest();
+
+            notifyClosed();
+        }
+
+        @Override
+        public void u() {
+
+            if (null != adLoader) {
+                // Reassigns the field to itself; the callback ends early when no ad has arrived
+                // yet.
+                nativeAd = currentNativeAd();
+                if (null == nativeAd) {
+                    return;
+                }
+                show();
+                notifyLoaded();
+            }
+        }
+
+        @Override
+        public void y() {
+
+            AdLimitManager.getInstance().recordAdShown();
+
+            notifyShown();
+        }
+
+        @Override
+        public void m() {
+
+        }
+
+    };
+
+}

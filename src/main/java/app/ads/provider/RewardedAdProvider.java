@@ -1,0 +1,169 @@
+package app.ads.provider;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+
+import ad.config.AdNetworkKey;
+import ad.frequency.AdLimitManager;
+import ad.reward.RewardVideoManager;
+import app.ads.AdItemListener;
+
+/**
+ * Rewarded video provider backed by the shared RewardedVideoAd instance from MobileAds.
+ */
+public class RewardedAdProvider extends RewardedProvider {
+
+    public volatile RewardedVideoAd rewardedAd;
+
+    public RewardedAdProvider(Activity activity, AdNetworkKey adConfig,
+                              AdItemListener listener) {
+        super(activity, adConfig, listener);
+    }
+
+    @Override
+    public void load() {
+        String message = "loadAd mRevivalAd " + rewardedAd;
+        try {
+            // When the limit is reached, automatic retries in the reward video manager are turned
+            // off.
+            if (AdLimitManager.getInstance().isAdLimitReached()) {
+                RewardVideoManager.autoRetry = false;
+                return;
+            }
+
+            // Creates the ad and attaches its listener only once per cycle; destroy() resets it.
+            if (rewardedAd == null) {
+                rewardedAd = MobileAds.a(activity);
+                rewardedAd.a(listener2);
+
+                h.a.b.a(rewardedAd).a(new h.a.j.d_2<RewardedVideoAd, o.c.a<?>>() {
+                    @Override
+                    public o.c.a<?> apply(RewardedVideoAd ad) {
+                        if (ad != null) {
+                            // the request goes through the current field, not the emitted item
+                            rewardedAd.a(adConfig.getKey()
+                                    , new AdRequest.Builder()
+                                    .b("B3EEABB8EE11C2BE770B684D95219ECB")
+                                    .a());
+                        }
+                        return h.a.b.c();
+                    }
+                }).b(h.a.g.b.a.a()).a(new h.a.j.c_2<Object>() {
+                    @Override
+                    public void accept(Object o) {
+
+                    }
+                }, new h.a.j.c_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+
+                        e.k.d.h.c_2.a().a(throwable);
+                    }
+                });
+            }
+        } catch (Exception ignored) {
+        }
+
+    }
+
+    /**
+     * Any exception while checking counts as not loaded.
+     */
+    @Override
+    public boolean isLoaded() {
+        try {
+            boolean isLoaded = rewardedAd != null && rewardedAd.O();
+            String message = "isAdLoaded isLoaded = " + isLoaded;
+            return isLoaded;
+        } catch (Exception ignored) {
+        }
+        return false;
+    }
+
+    /**
+     * If showing throws, a new load is started instead of destroying the ad.
+     */
+    @Override
+    public boolean show() {
+        try {
+            if (isLoaded()) {
+                rewardedAd.show();
+                return true;
+            }
+        } catch (Exception e) {
+            load();
+        }
+        return false;
+    }
+
+    /**
+     * Destroys the underlying ad before dropping the reference, so the next load() creates a new
+     * one.
+     */
+    @Override
+    public void destroy() {
+        if (rewardedAd != null) {
+            rewardedAd.destroy();
+            rewardedAd = null;
+        }
+    }
+
+    public RewardedVideoAdListener listener2 = new RewardedVideoAdListener() {
+
+
+        @Override
+        public void A() {
+        }
+
+        @Override
+        public void C() {
+        }
+
+        @Override
+        public void a(RewardItem rewardItem) {
+            notifyRewarded();
+        }
+
+        @Override
+        public void b(int i) {
+            notifyError(i, "");
+        }
+
+        @Override
+        public void f0() {
+        }
+
+        @Override
+        public void q0() {
+            // The listener is notified before the ad is destroyed, so handlers can still read this
+            // provider's state.
+            notifyClosed();
+
+            destroy();
+
+            // Explicitly requests garbage collection after the ad is released.
+            System.gc();
+        }
+
+        @Override
+        public void r0() {
+
+            // The show is recorded before the observer is notified.
+            AdLimitManager.getInstance().recordAdShown();
+
+            notifyShown();
+        }
+
+        @Override
+        public void t0() {
+
+            notifyLoaded();
+        }
+    };
+
+}

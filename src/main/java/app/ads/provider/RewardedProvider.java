@@ -1,0 +1,72 @@
+package app.ads.provider;
+
+import android.app.Activity;
+
+import ad.config.AdNetworkKey;
+import app.ads.AdItemListener;
+
+/**
+ * Base for rewarded providers reporting through an AdItemListener.
+ */
+public abstract class RewardedProvider {
+
+    public AdNetworkKey adConfig;
+    public Activity activity;
+    public AdItemListener listener;
+
+    public RewardedProvider(Activity activity, AdNetworkKey adConfig,
+                            AdItemListener listener) {
+        this.activity = activity;
+        this.adConfig = adConfig;
+        this.listener = listener;
+    }
+
+    public void onError(int code) {
+    }
+
+    public abstract void load();
+
+    public abstract boolean isLoaded();
+
+    public abstract boolean show();
+
+    public abstract void destroy();
+
+    /**
+     * Every notify method is skipped while the listener is null.
+     */
+    public void notifyError(int errorCode, String msg) {
+        if (listener != null) {
+            listener.onAdFailed(this, errorCode, msg);
+        }
+    }
+
+    /**
+     * Each notify method here calls the listener method in its body, and these differ from the
+     * method names.
+     */
+    public void notifyClosed() {
+        if (listener != null) {
+            listener.onAdClicked(this);
+        }
+    }
+
+    public void notifyLoaded() {
+        if (listener != null) {
+            listener.onAdLoaded(this);
+        }
+    }
+
+    public void notifyShown() {
+        if (listener != null) {
+            listener.onAdClosed(this);
+        }
+    }
+
+    public void notifyRewarded() {
+        if (listener != null) {
+            listener.onAdShown(this);
+        }
+    }
+
+}

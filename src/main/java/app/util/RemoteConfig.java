@@ -1,0 +1,91 @@
+package app.util;
+
+import android.content.Context;
+
+import com.elnonix.vault.R;
+
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Sets up remote configuration once and seeds it with defaults read from bundled raw resources.
+ */
+public class RemoteConfig {
+
+	public static e.k.d.p.a remoteConfig;
+
+	public static void initRemoteConfig(Context paramContext) {
+
+		// Repeat calls keep the first instance and its defaults.
+		if (remoteConfig != null) {
+            return;
+        }
+
+		// Get the shared Remote Config instance.
+		remoteConfig = e.k.d.p.a.b();
+
+		// Build the config settings with the flag turned off and apply them.
+		e.k.d.p.b.b_2 firebaseRemoteConfigSettings = new e.k.d.p.b.b_2();
+		// Turns off the single flag that the settings builder exposes before the settings are
+		// applied.
+		firebaseRemoteConfigSettings.a(false);
+		e.k.d.p.b firebaseRemoteConfigSettings2 = firebaseRemoteConfigSettings.a();
+		remoteConfig.a(firebaseRemoteConfigSettings2);
+
+		// Set defaults for Remote Config parameters, read from raw resources.
+		Map<String, Object> defaults = new HashMap<>();
+		// The defaults come from raw resources, so they are still available before any remote
+		// fetch succeeds.
+		String adIntoxx = readRawResource(paramContext, R.raw.interstitialsetting);
+		defaults.put("supervault_int_start", adIntoxx);
+
+		String nativeOtherxx = readRawResource(paramContext, R.raw.supervault_native_other);
+		String nativeXXName = "supervault_native_other";
+
+		defaults.put(nativeXXName, nativeOtherxx);
+
+
+		String bannerxx = readRawResource(paramContext, R.raw.bannersetting);
+		defaults.put("supervault_banner_default", bannerxx);
+
+		// Defaults are registered last, after the settings have been applied.
+		remoteConfig.a(defaults);
+
+	}
+
+	public static String readRawResource(Context paramContext, int rawResId) {
+		InputStream inputStreamx = null;
+		try {
+			inputStreamx = paramContext.getResources().openRawResource(rawResId);
+			// available() sizes the buffer, which assumes the whole resource can be read in a
+			// single read.
+			byte[] xx = new byte[inputStreamx.available()];
+			inputStreamx.read(xx, 0, inputStreamx.available());
+
+			// Decoded with the platform default charset.
+			return new String(xx);
+		} catch (Exception ex) {
+		} finally {
+			try {
+				if (inputStreamx != null) {
+                    inputStreamx.close();
+                }
+			} catch (Exception e) {
+			}
+		}
+
+		// Reached only on failure; callers receive an empty string instead of an exception.
+		return "";
+	}
+
+	public static String getRemoteString(String key){
+		try {
+			// Any failure, including a call made before initRemoteConfig, yields an empty string.
+			return remoteConfig.a(key);
+		} catch (Exception e) {
+			return "";
+		}
+	}
+
+}

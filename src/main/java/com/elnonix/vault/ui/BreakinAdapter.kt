@@ -1,0 +1,118 @@
+package com.elnonix.vault.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Message
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elnonix.vault.R
+import com.elnonix.vault.gallery.activities.PhotoActivity
+import com.elnonix.vault.gallery.extensions.breakInDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import o.a.a.a.g.a
+import o.b.a.c_2
+import app.dialog.BreakInRecord
+import vault.core.common.ui.dialogs.ConfirmationDialog
+import java.io.File
+
+/**
+ * Shows one row per BreakInRecord; a null list counts as zero rows.
+ */
+class BreakinAdapter(
+    var layoutInflater: LayoutInflater,
+    var breakinModel: ArrayList<BreakInRecord>? = ArrayList()
+) : RecyclerView.Adapter<BreakinAdapter.BreakInViewHolder>() {
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BreakInViewHolder {
+        val inflate = layoutInflater.inflate(R.layout.item_breakin, parent, false)
+        return BreakInViewHolder(inflate)
+    }
+
+    override fun getItemCount() = breakinModel?.size ?: 0
+
+    override fun getItemViewType(position: Int): Int {
+        // Every row uses view type 3, distinct from the 4 used by BreakinEmptyAdapter.
+        return 3
+    }
+
+
+    override fun onBindViewHolder(holder: BreakInViewHolder, position: Int) {
+
+        // With a null list this yields null and the row is left unbound.
+        val breakInRecord = breakinModel?.get(position)
+        if (breakInRecord == null) {
+            return
+        }
+
+        val bitmap1 = BitmapFactory.decodeFile(breakInRecord.capturePath)
+        holder.iconView.setImageBitmap(bitmap1)
+        holder.dateView.text = a.a(breakInRecord.date, "yyyy-MM-dd hh:mm:ss")
+        holder.pwdView.text = breakInRecord.passwd
+
+
+        holder.itemView.setOnClickListener {
+            val startActivityForResult = Intent(layoutInflater.context, PhotoActivity::class.java)
+            // The photo viewer receives the capture file path as the intent data.
+            startActivityForResult.data = Uri.parse(breakInRecord.capturePath)
+            layoutInflater.context.startActivity(startActivityForResult)
+        }
+
+
+        holder.itemView.setOnLongClickListener {
+
+            val string = layoutInflater.context.getString(R.string.deletion_confirmation)
+            val format = String.format(string, File(breakInRecord.capturePath).name)
+
+            ConfirmationDialog(layoutInflater.context as Activity, format, "") {
+                // Deletion runs on IO. The database row and the in-memory entry are both removed
+                // before the UI is notified on the main thread.
+                MainScope().launch(Dispatchers.IO) {
+
+                    // Read before removal, so this is the size that still includes the deleted
+                    // row, e.g. 3 when deleting from a list of 3.
+                    val count = itemCount
+                    val breakInDao = layoutInflater.context.breakInDao()
+                    breakInDao.delete(breakInRecord)
+                    breakinModel?.remove(breakInRecord)
+
+                    withContext(Dispatchers.Main) {
+                        notifyItemRemoved(position)
+                        notifyItemRangeChanged(position, count)
+                        // Only the removal of the last row posts message 4.
+                        if (itemCount == 0) {
+                            // tells BreakinActivity to show the empty view
+                            val obtain = Message.obtain()
+                            obtain.what = 4
+                            c_2.d().a(obtain)
+                        }
+                    }
+                }
+            }
+            // Returning true consumes the long press so the click listener does not also fire.
+            return@setOnLongClickListener true
+        }
+
+
+    }
+
+
+    inner class BreakInViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+        val iconView: ImageView = view.findViewById(R.id.capIv)
+        val dateView: TextView = view.findViewById(R.id.dateTv)
+        val pwdView: TextView = view.findViewById(R.id.pwdTv)
+
+    }
+
+
+}
