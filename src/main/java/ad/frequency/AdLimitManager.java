@@ -5,7 +5,9 @@ import android.text.TextUtils;
 import app.util.DateUtils;
 import app.util.PrefsHelper;
 
-import h.a.j.c_2;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Date;
 
@@ -23,8 +25,8 @@ public class AdLimitManager {
      * isn't today adds nothing until isAdLimitReached resets it.
      */
     public void recordAdShown() {
-        h.a.b.a(true)
-            .a(new c_2<Boolean>() {
+        Flowable.just(true)
+            .doOnNext(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean running) {
                     //当前存储的日期
@@ -47,16 +49,16 @@ public class AdLimitManager {
                     }
                 }
             })
-            .b(h.a.m.a.b())
-            .a();
+            .subscribeOn(Schedulers.io())
+            .subscribe();
     }
 
     /**
      * Same daily pattern as recordAdShown, with the count capped at 5.
      */
     public void recordAdRequest() {
-        h.a.b.a(true)
-            .a(new c_2<Boolean>() {
+        Flowable.just(true)
+            .doOnNext(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean running) {
                     //当前存储的日期
@@ -78,8 +80,8 @@ public class AdLimitManager {
 
                 }
             })
-            .b(h.a.m.a.b())
-            .a();
+            .subscribeOn(Schedulers.io())
+            .subscribe();
     }
 
     /**

@@ -1,12 +1,17 @@
 package ad.frequency;
 
-import h.a.j.c_2;
-import h.a.j.e_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
 public class CountdownTimer {
-    public h.a.h.b disposable;
+    public Disposable disposable;
 
     /**
      * Emits 0 through count at each period and, unless onceWait is set, filters every value below
@@ -19,8 +24,8 @@ public class CountdownTimer {
             listener.onStart();
         }
 
-        disposable = h.a.b.a(0, count + period , 0, period, timeUnit)
-                .a(new e_2<Long>() {
+        disposable = Flowable.intervalRange(0, count + period , 0, period, timeUnit)
+                .filter(new Predicate<Long>() {
                     @Override
                     public boolean test(Long t) {
                         if (onceWait) {
@@ -29,9 +34,9 @@ public class CountdownTimer {
                         return t >= count;
                     }
                 })
-                .b(h.a.m.a.b())
-                .a(h.a.g.b.a.a())
-                .a(new c_2<Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long t) {
                         if (listener != null) {
@@ -39,7 +44,7 @@ public class CountdownTimer {
                         }
                     }
                 })
-                .a(new h.a.j.a() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() {
                         if (listener != null) {
@@ -47,7 +52,7 @@ public class CountdownTimer {
                         }
                     }
                 })
-                .a();
+                .subscribe();
     }
 
     /**

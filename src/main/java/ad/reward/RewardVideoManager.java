@@ -43,7 +43,7 @@ public class RewardVideoManager {
         @Override
         public void onAdLoaded(RewardedProvider provider) {
             if (rewardListener != null) {
-                rewardListener.onAdLoaded(provider);
+                rewardListener.onAdReady(provider);
             }
             if (autoRetry) {
                 // Every load success with autoRetry on starts a new long timer and overwrites
@@ -67,7 +67,7 @@ public class RewardVideoManager {
         public void onAdShown(RewardedProvider provider) {
             rewarded = true;
             if (rewardListener != null) {
-                rewardListener.onAdShown(provider);
+                rewardListener.onAdDismissed(provider);
             }
         }
 

@@ -6,6 +6,12 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import org.reactivestreams.Publisher;
+
 import ad.config.AdNetworkKey;
 import ad.frequency.AdLimitManager;
 import ad.reward.InterstitialCache;
@@ -47,22 +53,22 @@ public class InterstitialAdProvider extends InterstitialProvider {
                 // 设置广告监听
                 interstitialAd.a(adListener);
                 // 加载广告
-                h.a.b.a(interstitialAd).a(new h.a.j.d_2<InterstitialAd, o.c.a<?>>() {
+                Flowable.just(interstitialAd).flatMap(new Function<InterstitialAd, Publisher<?>>() {
                     @Override
-                    public o.c.a<?> apply(InterstitialAd ad) {
+                    public Publisher<?> apply(InterstitialAd ad) {
                         if (null != ad) {
                             ad.a(new AdRequest.Builder()
                                     .b("B3EEABB8EE11C2BE770B684D95219ECB")
                                     .a());
                         }
-                        return h.a.b.c();
+                        return Flowable.empty();
                     }
-                }).b(h.a.g.b.a.a()).a(new h.a.j.c_2<Object>() {
+                }).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) {
 
                     }
-                }, new h.a.j.c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
 

@@ -8,6 +8,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import org.reactivestreams.Publisher;
+
 import ad.config.AdNetworkKey;
 import ad.frequency.AdLimitManager;
 import ad.reward.NativeCache;
@@ -62,22 +68,22 @@ public class NativeAdProvider extends NativeProvider {
             adLoader = builder.a();
 
             // 加载广告
-            h.a.b.a(adLoader).a(new h.a.j.d_2<AdLoader, o.c.a<?>>() {
+            Flowable.just(adLoader).flatMap(new Function<AdLoader, Publisher<?>>() {
                 @Override
-                public o.c.a<?> apply(AdLoader loader) {
+                public Publisher<?> apply(AdLoader loader) {
                     if (null != loader) {
                         loader.a(new AdRequest.Builder()
                                 .b("B3EEABB8EE11C2BE770B684D95219ECB")
                                 .a());
                     }
-                    return h.a.b.c();
+                    return Flowable.empty();
                 }
-            }).b(h.a.g.b.a.a()).a(new h.a.j.c_2<Object>() {
+            }).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) {
 
                 }
-            }, new h.a.j.c_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
 

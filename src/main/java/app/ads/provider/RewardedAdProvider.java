@@ -8,6 +8,12 @@ import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import org.reactivestreams.Publisher;
+
 import ad.config.AdNetworkKey;
 import ad.frequency.AdLimitManager;
 import ad.reward.RewardVideoManager;
@@ -41,9 +47,9 @@ public class RewardedAdProvider extends RewardedProvider {
                 rewardedAd = MobileAds.a(activity);
                 rewardedAd.a(listener2);
 
-                h.a.b.a(rewardedAd).a(new h.a.j.d_2<RewardedVideoAd, o.c.a<?>>() {
+                Flowable.just(rewardedAd).flatMap(new Function<RewardedVideoAd, Publisher<?>>() {
                     @Override
-                    public o.c.a<?> apply(RewardedVideoAd ad) {
+                    public Publisher<?> apply(RewardedVideoAd ad) {
                         if (ad != null) {
                             // the request goes through the current field, not the emitted item
                             rewardedAd.a(adConfig.getKey()
@@ -51,14 +57,14 @@ public class RewardedAdProvider extends RewardedProvider {
                                     .b("B3EEABB8EE11C2BE770B684D95219ECB")
                                     .a());
                         }
-                        return h.a.b.c();
+                        return Flowable.empty();
                     }
-                }).b(h.a.g.b.a.a()).a(new h.a.j.c_2<Object>() {
+                }).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) {
 
                     }
-                }, new h.a.j.c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elnonix.vault.R
 import com.elnonix.vault.gallery.extensions.breakInDao
 import com.tools.commons.extensions.toast
-import e.d.a.a.a.g_2
+import com.anjlab.android.iab.v3.BillingProcessor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,10 +43,10 @@ class BreakinActivity : MyBillingBaseActivity() {
         }
 
         findViewById<TextView>(R.id.tv_vip).setOnClickListener {
-            // bp.a runs only when g_2.b reports the billing service available; otherwise a toast
+            // bp.purchase runs only when isIabServiceAvailable reports the billing service; otherwise a toast
             // is shown.
-            if (g_2.b(this)) {
-                bp.a(this, "")
+            if (BillingProcessor.isIabServiceAvailable(this)) {
+                bp.purchase(this, "")
             } else {
                 val string = getString(R.string.billing_server_unavaliable)
                 toast(string)
@@ -81,7 +81,7 @@ class BreakinActivity : MyBillingBaseActivity() {
     private fun checkEmpty() {
         // Rebuilds only when a BreakinAdapter has reached zero items; if the empty placeholder is
         // already shown, nothing happens.
-        for (mutableContent in concatAdapter?.adapters) {
+        for (mutableContent in concatAdapter.adapters) {
             if (mutableContent is BreakinAdapter) {
                 if (mutableContent.itemCount == 0) {
                     refreshAdapter()

@@ -18,8 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.a.a.a.g.a
-import o.b.a.c_2
+import app.util.DateUtils
+import org.greenrobot.eventbus.EventBus
 import app.dialog.BreakInRecord
 import vault.core.common.ui.dialogs.ConfirmationDialog
 import java.io.File
@@ -56,7 +56,7 @@ class BreakinAdapter(
 
         val bitmap1 = BitmapFactory.decodeFile(breakInRecord.capturePath)
         holder.iconView.setImageBitmap(bitmap1)
-        holder.dateView.text = a.a(breakInRecord.date, "yyyy-MM-dd hh:mm:ss")
+        holder.dateView.text = DateUtils.formatDate(breakInRecord.date, "yyyy-MM-dd hh:mm:ss")
         holder.pwdView.text = breakInRecord.passwd
 
 
@@ -93,7 +93,7 @@ class BreakinAdapter(
                             // tells BreakinActivity to show the empty view
                             val obtain = Message.obtain()
                             obtain.what = 4
-                            c_2.d().a(obtain)
+                            EventBus.getDefault().post(obtain)
                         }
                     }
                 }

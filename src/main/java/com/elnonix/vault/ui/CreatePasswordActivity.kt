@@ -24,10 +24,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import l.a.t0
+import kotlinx.coroutines.Dispatchers
 
 class CreatePasswordActivity:
-    MyBaseActivity(), e.g.a.a,
+    MyBaseActivity(), app.keypad.KeypadListener,
     TextWatcher, View.OnClickListener {
 
     val STRP_ONE = 0
@@ -214,7 +214,7 @@ class CreatePasswordActivity:
 
                     }else{ // 两次密码一致,存储密码和长度
 
-                        val needSavePwd = withContext(t0.b()) {
+                        val needSavePwd = withContext(Dispatchers.IO) {
                             val md5Passwd = PasswordEncoder.encode(firstPasswd)
                             PreferencesDataStore.instance.putString(
                                 this@CreatePasswordActivity,
@@ -231,7 +231,7 @@ class CreatePasswordActivity:
                         }
 
                         // 记录密码长度
-                        withContext(t0.b()){
+                        withContext(Dispatchers.IO){
                             PreferencesDataStore.instance.putFloat(
                                 this@CreatePasswordActivity,
                                 PreferencesDataStore.instance.getPwdLengthKeyName(),

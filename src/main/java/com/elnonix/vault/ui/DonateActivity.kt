@@ -155,11 +155,11 @@ class DonateActivity : MyBaseActivity() {
     }
 
     /**
-     * Only the close-menu id is handled; any other id does nothing here.
+     * Only the title bar's back id is handled; any other id does nothing here.
      */
     override fun onClick(viewId: Int) {
         when (viewId) {
-            R.id.iv_close_menu -> {
+            R.id.toolbar_back -> {
                 finish()
             }
         }

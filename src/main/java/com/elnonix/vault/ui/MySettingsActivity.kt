@@ -74,7 +74,7 @@ class MySettingsActivity : MyBackBaseActivity() {
         if (any is SettingsItem) {
             when (any.type) {
                 0 -> {//reset password
-                    CreatePasswordActivity.launch(this, CreatePasswordActivity.getStartTypeReset())
+                    CreatePasswordActivity.start(this, CreatePasswordActivity.getStartTypeReset())
                 }
 
                 1 -> {//rate me

@@ -120,7 +120,7 @@ class QRcodeActivity : MyBaseActivity() {
 
     override fun onClick(id: Int) {
         when (id) {
-            R.id.button_back -> finish()
+            R.id.toolbar_back -> finish()
         }
     }
 }

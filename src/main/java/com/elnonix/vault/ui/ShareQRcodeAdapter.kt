@@ -39,14 +39,14 @@ class ShareQRcodeAdapter(
         // A new QR bitmap is made on every bind. The ShareQrModel's logo is decoded each time and
         // drawn into the code.
         with(items[position]) {
-            val qrcodeBitmap = QrCodeGenerator.generate(
+            val qrcodeBitmap = QrCodeGenerator.generateQrCode(
                 text,
                 layoutInfater.context.resources.getDimensionPixelOffset(R.dimen.im_300dp),
                 BitmapFactory.decodeResource(layoutInfater.context.resources, logo)
             )
             holder.qrcodeView.setImageBitmap(qrcodeBitmap)
             holder.shareTxtView.setOnClickListener {
-                ShareDialogs.share(
+                ShareDialogs.showShare(
                     layoutInfater.context,
                     layoutInfater.context.getString(R.string.share_tip) + text
                 )
@@ -75,7 +75,7 @@ class ShareQRcodeAdapter(
                     messageDialog.show()
                     return@setOnClickListener
                 }
-                ShareDialogs.share(
+                ShareDialogs.showShare(
                     layoutInfater.context,
                     layoutInfater.context.getString(R.string.share_tip) + text,
                     qrcodeBitmap

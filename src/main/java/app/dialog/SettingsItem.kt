@@ -1,0 +1,14 @@
+package app.dialog
+
+/**
+ * One settings row. type tells MySettingsActivity which action the row runs; an icon of 0 hides
+ * the left image and the right arrow.
+ */
+class SettingsItem(
+    val icon: Int,
+    val rightTitle: String?,
+    val type: Int,
+    val title: String,
+    val subTitle: String?,
+    val rightIcon: Int = 0
+)

@@ -1,0 +1,82 @@
+// Stand-in for the ad SDK's AdLoader and its Builder: a native ad load answers on the main thread,
+// with a native ad (headline "Ad", the unit id as body) for a unit id, or a failure for an empty one.
+// Nothing is fetched.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
+public class AdLoader {
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final String adUnitId;
+    private final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adLoadedListener;
+    private final AdListener adListener;
+    /** The stand-in ads have no images, so the options change nothing. */
+    final NativeAdOptions options;
+    private boolean loading;
+
+    private AdLoader(Builder builder) {
+        adUnitId = builder.adUnitId;
+        adLoadedListener = builder.adLoadedListener;
+        adListener = builder.adListener;
+        options = builder.options;
+    }
+
+    /** True while a load waits for its answer. */
+    public boolean a() {
+        return loading;
+    }
+
+    /** Loads a native ad. */
+    public void a(AdRequest request) {
+        loading = true;
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                loading = false;
+                if (TextUtils.isEmpty(adUnitId)) {
+                    adListener.b(AdRequest.ERROR_CODE_INVALID_REQUEST);
+                    return;
+                }
+                adLoadedListener.a(new UnifiedNativeAd("Ad", adUnitId, "Open", adListener));
+                adListener.u();
+            }
+        });
+    }
+
+    public static class Builder {
+        private final String adUnitId;
+        private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adLoadedListener;
+        private AdListener adListener;
+        private NativeAdOptions options;
+
+        public Builder(Context context, String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        public Builder a(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
+            adLoadedListener = listener;
+            return this;
+        }
+
+        public Builder a(AdListener listener) {
+            adListener = listener;
+            return this;
+        }
+
+        public Builder a(NativeAdOptions options) {
+            this.options = options;
+            return this;
+        }
+
+        public AdLoader a() {
+            return new AdLoader(this);
+        }
+    }
+}

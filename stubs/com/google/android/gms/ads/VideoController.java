@@ -1,0 +1,24 @@
+// Stand-in for the ad SDK's VideoController: the video of a native ad. The stand-in ads carry no
+// video.
+package com.google.android.gms.ads;
+
+public class VideoController {
+
+    private VideoLifecycleCallbacks callbacks;
+
+    /** Whether the ad has video content. */
+    public boolean a() {
+        return false;
+    }
+
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    public abstract static class VideoLifecycleCallbacks {
+
+        /** The video ended. */
+        public void a() {
+        }
+    }
+}
