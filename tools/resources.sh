@@ -28,9 +28,14 @@ for aar in "$target"/test-aars/*.aar; do
   [ -f "$aar" ] && [ ! -f "$target/aars/$(basename "$aar")" ] && unzip -qo -p "$aar" classes.jar > "$work/test.jar" && unzip -qo "$work/test.jar" -d "$target/test-classes" -x 'META-INF/MANIFEST.MF'
 done
 aapt2 compile --dir "$root/src/main/res" -o "$work/app.zip"
+ids=$(sed -n 's/^ *public static final int \([A-Za-z0-9_]*\) = \([0-9]*\);/\1 \2/p' "$root/src/main/java/com/elnonix/vault/R\$id.java")
+# every name of the table is an id resource, also those that no layout declares
+mkdir -p "$work/ids/values"
+{ echo '<resources>'; echo "$ids" | while read -r n v; do echo "<item type=\"id\" name=\"$n\"/>"; done; echo '</resources>'; } \
+  > "$work/ids/values/ids.xml"
+aapt2 compile --dir "$work/ids" -o "$work/ids.zip"
 {
-  sed -n 's/^ *public static final int \([A-Za-z0-9_]*\) = \([0-9]*\);/\1 \2/p' "$root/src/main/java/com/elnonix/vault/R\$id.java" |
-    while read -r n v; do printf 'com.elnonix.vault:id/%s = 0x%08x\n' "$n" "$v"; done
+  echo "$ids" | while read -r n v; do printf 'com.elnonix.vault:id/%s = 0x%08x\n' "$n" "$v"; done
   echo 'com.elnonix.vault:layout/activity_create_new_password = 0x7f0c0020'
   echo 'com.elnonix.vault:color/primary_color = 0x7f06003f'
   echo 'com.elnonix.vault:string/error_wrong_password_but_remember = 0x7f1102f5'
@@ -39,4 +44,4 @@ aapt2 compile --dir "$root/src/main/res" -o "$work/app.zip"
 extra=$(printf '%s\n' "${packages[@]}" | grep -v '^com.elnonix.vault$' | sort -u | paste -sd:)
 aapt2 link -I "$framework" --manifest "$root/src/main/AndroidManifest.xml" -o "$target/resources.ap_" \
   --java "$gen" --extra-packages "$extra" --auto-add-overlay --stable-ids "$work/stable-ids.txt" \
-  "${libres[@]}" -R "$work/app.zip"
+  "${libres[@]}" -R "$work/ids.zip" -R "$work/app.zip"
