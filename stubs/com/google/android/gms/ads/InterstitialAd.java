@@ -60,6 +60,20 @@ public class InterstitialAd {
     /** Shows the placeholder; an interstitial shows once. */
     public void c() {
         loaded = false;
+        showPlaceholder(context, adUnitId, new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                adListener.m();
+            }
+        });
+        adListener.s();
+    }
+
+    /**
+     * The full-screen placeholder of a shown ad (also the rewarded ad's): "Ad" with its unit id and a
+     * close button; closing it calls onClose.
+     */
+    public static void showPlaceholder(Context context, String adUnitId, DialogInterface.OnDismissListener onClose) {
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         LinearLayout content = new LinearLayout(dialog.getContext());
         content.setOrientation(LinearLayout.VERTICAL);
@@ -78,13 +92,7 @@ public class InterstitialAd {
         });
         content.addView(close);
         dialog.setContentView(content);
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface d) {
-                adListener.m();
-            }
-        });
+        dialog.setOnDismissListener(onClose);
         dialog.show();
-        adListener.s();
     }
 }

@@ -3,19 +3,14 @@
 // Nothing is fetched.
 package com.google.android.gms.ads.reward;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class RewardedVideoAd {
 
@@ -58,32 +53,13 @@ public class RewardedVideoAd {
     /** Shows the placeholder; a rewarded ad shows once. */
     public void show() {
         loaded = false;
-        final Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        LinearLayout content = new LinearLayout(dialog.getContext());
-        content.setOrientation(LinearLayout.VERTICAL);
-        content.setGravity(Gravity.CENTER);
-        TextView label = new TextView(dialog.getContext());
-        label.setText("Ad\n" + adUnitId);
-        label.setGravity(Gravity.CENTER);
-        content.addView(label);
-        Button close = new Button(dialog.getContext());
-        close.setText("Close");
-        close.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
-        content.addView(close);
-        dialog.setContentView(content);
-        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        InterstitialAd.showPlaceholder(context, adUnitId, new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface d) {
                 listener.a(new RewardItem());
                 listener.q0();
             }
         });
-        dialog.show();
         listener.r0();
     }
 
