@@ -1,13 +1,10 @@
-// Stand-in for a start-up SDK's entry point: init(app) keeps the application it starts with.
+// Stand-in for a start-up SDK's entry point: init(app) starts nothing here.
 package com.startup.core;
 
 import android.app.Application;
 
 public class Startup {
 
-    public static Application application;
-
     public static void init(Application app) {
-        application = app;
     }
 }

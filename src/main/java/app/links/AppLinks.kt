@@ -7,8 +7,8 @@ import common.base.data.constant.ConstantUtils
 
 object AppLinks {
 
-    // the texts the share QR codes encode: the store links, one per QR logo (there are seven)
-    fun shareTexts(): List<String> = ConstantUtils.getAppPlay().take(7)
+    // the texts the share QR codes encode: the store links, one QR code each (four, fewer than the QR logos)
+    fun shareTexts(): List<String> = ConstantUtils.getAppPlay()
 
     /**
      * Opens this app's page in the store app, or its web page when no store app is there.

@@ -1,13 +1,10 @@
-// Stand-in for the vault library's DialogManager: init(app) keeps the application its dialogs use.
+// Stand-in for the vault library's DialogManager: init(app) starts nothing here.
 package com.vault.app.dialog
 
 import android.app.Application
 
 object DialogManager {
 
-    var application: Application? = null
-
     fun init(app: Application) {
-        application = app
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfig: the one instance, its settings, its
-// in-app defaults and a value by key. Nothing is fetched, so a value is its default.
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig: the one instance, its in-app defaults
+// and a value by key. Nothing is fetched, so a value is its default and the settings change nothing.
 package e.k.d.p;
 
 import java.util.HashMap;
@@ -9,7 +9,6 @@ public class a {
 
     private static a instance;
 
-    private b settings;
     private final Map<String, Object> defaults = new HashMap<>();
 
     /** The one instance. */
@@ -20,9 +19,8 @@ public class a {
         return instance;
     }
 
-    /** Applies the settings. */
+    /** Takes the settings, which change nothing here. */
     public void a(b settings) {
-        this.settings = settings;
     }
 
     /** Sets the defaults, replacing earlier ones. */

@@ -30,8 +30,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
+import java.util.Calendar
+import java.util.GregorianCalendar
 
 @RunWith(RobolectricTestRunner::class)
 class BreakinTest {
@@ -70,20 +70,20 @@ class BreakinTest {
 
     @Test
     fun listsNewestFirstAndDeletingTheLastShowsThePlaceholder() {
-        val old = Date(1_700_000_000_000)
-        val new = Date(1_700_000_600_000)
+        val old = GregorianCalendar(2026, Calendar.DECEMBER, 12, 9, 5, 0).time
+        val new = GregorianCalendar(2026, Calendar.DECEMBER, 12, 23, 48, 6).time
         app.breakInDao().insert(BreakInRecord(0, File(app.filesDir, "old.jpg").path, old, "111111"))
         app.breakInDao().insert(BreakInRecord(0, File(app.filesDir, "new.jpg").path, new, "222222"))
         val controller = Robolectric.buildActivity(BreakinActivity::class.java).setup()
         val list = controller.get().findViewById<RecyclerView>(R.id.rv_content)
 
         waitFor(list, BreakinAdapter::class.java)
-        val format = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
-        assertEquals(listOf(format.format(new) to "222222", format.format(old) to "111111"), rows(list))
+        // 24-hour time, so that a night's record can't be read as the morning's.
+        assertEquals(listOf("2026-12-12 23:48:06" to "222222", "2026-12-12 09:05:00" to "111111"), rows(list))
 
         deleteFirstRow(list, "new.jpg")
         waitFor(list, BreakinAdapter::class.java) { app.breakInDao().getAll().size == 1 && list.adapter!!.itemCount == 1 }
-        assertEquals(listOf(format.format(old) to "111111"), rows(list))
+        assertEquals(listOf("2026-12-12 09:05:00" to "111111"), rows(list))
 
         deleteFirstRow(list, "old.jpg")
         waitFor(list, BreakinEmptyAdapter::class.java)

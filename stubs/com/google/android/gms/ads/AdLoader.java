@@ -17,15 +17,12 @@ public class AdLoader {
     private final String adUnitId;
     private final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adLoadedListener;
     private final AdListener adListener;
-    /** The stand-in ads have no images, so the options change nothing. */
-    final NativeAdOptions options;
     private boolean loading;
 
     private AdLoader(Builder builder) {
         adUnitId = builder.adUnitId;
         adLoadedListener = builder.adLoadedListener;
         adListener = builder.adListener;
-        options = builder.options;
     }
 
     /** True while a load waits for its answer. */
@@ -54,7 +51,6 @@ public class AdLoader {
         private final String adUnitId;
         private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adLoadedListener;
         private AdListener adListener;
-        private NativeAdOptions options;
 
         public Builder(Context context, String adUnitId) {
             this.adUnitId = adUnitId;
@@ -70,8 +66,8 @@ public class AdLoader {
             return this;
         }
 
+        /** The stand-in ads have no images, so the options change nothing. */
         public Builder a(NativeAdOptions options) {
-            this.options = options;
             return this;
         }
 

@@ -4,15 +4,13 @@ package com.google.android.gms.ads;
 
 public class VideoController {
 
-    private VideoLifecycleCallbacks callbacks;
-
     /** Whether the ad has video content. */
     public boolean a() {
         return false;
     }
 
+    /** The stand-in ads carry no video, so the callbacks are never called. */
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
-        this.callbacks = callbacks;
     }
 
     public abstract static class VideoLifecycleCallbacks {

@@ -1,4 +1,4 @@
-// Stand-in for the vault library's AppConfig: one instance that keeps the common setting it is given.
+// Stand-in for the vault library's AppConfig: one instance; the common setting it is given changes nothing here.
 package com.vault.app.data.prefs;
 
 import android.content.Context;
@@ -6,8 +6,6 @@ import android.content.Context;
 public class AppConfig {
 
     private static AppConfig instance;
-
-    public boolean commonSetting;
 
     public static synchronized AppConfig getInstance(Context context) {
         if (instance == null) {
@@ -17,6 +15,5 @@ public class AppConfig {
     }
 
     public void applyCommonSetting(boolean value) {
-        commonSetting = value;
     }
 }

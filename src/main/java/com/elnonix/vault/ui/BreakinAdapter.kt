@@ -56,7 +56,7 @@ class BreakinAdapter(
 
         val bitmap1 = BitmapFactory.decodeFile(breakInRecord.capturePath)
         holder.iconView.setImageBitmap(bitmap1)
-        holder.dateView.text = DateUtils.formatDate(breakInRecord.date, "yyyy-MM-dd hh:mm:ss")
+        holder.dateView.text = DateUtils.formatDate(breakInRecord.date, "yyyy-MM-dd HH:mm:ss")
         holder.pwdView.text = breakInRecord.passwd
 
 
