@@ -1,7 +1,9 @@
 package com.elnonix.vault
 
 import android.Manifest
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.widget.TextView
@@ -54,6 +56,15 @@ class MainMenuTest {
         parentFile!!.mkdirs()
         writeText("x")
         setLastModified(modified)
+    }
+
+    /** A file that isn't an image goes to the device's viewer through the app's FileProvider. */
+    private fun assertViewerOpened(activity: Activity, path: String, type: String) {
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("content://com.elnonix.vault.fileprovider/storage/$path", intent.data.toString())
+        assertEquals(type, intent.type)
+        assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 
     private fun mainMenu(): MainActivity {
@@ -125,6 +136,8 @@ class MainMenuTest {
 
         val videos = gallery("video/*")
         assertEquals(listOf(video), (videos.findViewById<RecyclerView>(R.id.rv_media).adapter as MediaAdapter).files)
+        tap(videos.findViewById(R.id.rv_media), 0)
+        assertViewerOpened(videos, "Movies/clip.mp4", "video/mp4")
 
         video.delete()
         assertTrue(gallery("video/*").findViewById<TextView>(R.id.tv_empty).isShown)
@@ -140,6 +153,8 @@ class MainMenuTest {
         val rv = activity.findViewById<RecyclerView>(R.id.rv_files)
         assertEquals(listOf("Folder", "A.txt", "b.txt"), activity.fileItems.map { it.name })
 
+        tap(rv, 1)
+        assertViewerOpened(activity, "A.txt", "text/plain")
         tap(rv, 0)
         assertEquals(listOf("inner.txt"), activity.fileItems.map { it.name })
 

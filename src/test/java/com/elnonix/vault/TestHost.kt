@@ -3,6 +3,7 @@ package com.elnonix.vault
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.core.content.FileProvider
 import app.signature.KnownSignatures
 import app.signature.SelfSignatureCheck
 import com.google.firebase.FirebaseApp
@@ -84,6 +85,8 @@ object TestHost {
         clear(delegate.javaClass, delegate, "INSTANCE")
         SelfSignatureCheck.cachedResult = null
         ValutApp.stack.clear()
+        // FileProvider keeps each authority's roots, and each test has its own storage folder.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     private fun clear(owner: Class<*>, target: Any?, name: String) =
