@@ -2,7 +2,7 @@ package app.dialog
 
 /**
  * One settings row. type tells MySettingsActivity which action the row runs; an icon of 0 hides
- * the left image and the right arrow.
+ * the left image, a rightIcon of 0 the right arrow.
  */
 class SettingsItem(
     val icon: Int,

@@ -81,9 +81,16 @@ class BreakinTest {
         // 24-hour time, so that a night's record can't be read as the morning's.
         assertEquals(listOf("2026-12-12 23:48:06" to "222222", "2026-12-12 09:05:00" to "111111"), rows(list))
 
+        // The row leaves the adapter's list on the main thread, with the notice to the RecyclerView.
+        val adapter = (list.adapter as ConcatAdapter).adapters.first() as BreakinAdapter
+        val removedOn = mutableListOf<Thread>()
+        adapter.breakinModel = object : ArrayList<BreakInRecord>(adapter.breakinModel!!) {
+            override fun remove(element: BreakInRecord): Boolean = super.remove(element).also { removedOn += Thread.currentThread() }
+        }
         deleteFirstRow(list, "new.jpg")
         waitFor(list, BreakinAdapter::class.java) { app.breakInDao().getAll().size == 1 && list.adapter!!.itemCount == 1 }
         assertEquals(listOf("2026-12-12 09:05:00" to "111111"), rows(list))
+        assertEquals(listOf(Looper.getMainLooper().thread), removedOn)
 
         deleteFirstRow(list, "old.jpg")
         waitFor(list, BreakinEmptyAdapter::class.java)

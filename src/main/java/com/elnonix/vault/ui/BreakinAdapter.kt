@@ -74,8 +74,8 @@ class BreakinAdapter(
             val format = String.format(string, File(breakInRecord.capturePath).name)
 
             ConfirmationDialog(layoutInflater.context as Activity, format, "") {
-                // Deletion runs on IO. The database row and the in-memory entry are both removed
-                // before the UI is notified on the main thread.
+                // Deletion runs on IO. The in-memory entry is removed on the main thread, right
+                // before the UI is notified, so the list never changes under a layout.
                 MainScope().launch(Dispatchers.IO) {
 
                     // Read before removal, so this is the size that still includes the deleted
@@ -83,9 +83,9 @@ class BreakinAdapter(
                     val count = itemCount
                     val breakInDao = layoutInflater.context.breakInDao()
                     breakInDao.delete(breakInRecord)
-                    breakinModel?.remove(breakInRecord)
 
                     withContext(Dispatchers.Main) {
+                        breakinModel?.remove(breakInRecord)
                         notifyItemRemoved(position)
                         notifyItemRangeChanged(position, count)
                         // Only the removal of the last row posts message 4.

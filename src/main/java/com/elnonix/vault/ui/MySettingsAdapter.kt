@@ -54,7 +54,7 @@ class MySettingsAdapter(
 
         // The subtitle is hidden when it is null or empty.
         ViewUtils.setVisibleIf(holder.subTitleView, !TextUtils.isEmpty(item.subTitle))
-        ViewUtils.setVisibleIf(holder.arrowIcon, item.icon != 0)
+        ViewUtils.setVisibleIf(holder.arrowIcon, item.rightIcon != 0)
 
         // The listener captures this row's item. The post goes to the default EventBus, where
         // subscribers such as MySettingsActivity.onMessageEvent receive it.
