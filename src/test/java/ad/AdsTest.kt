@@ -3,8 +3,14 @@ package ad
 import ad.config.AdGroup
 import ad.frequency.AdLimitManager
 import ad.frequency.CountdownTimer
+import ad.nativeview.NativeAdRenderer
+import ad.reward.BannerCache
+import ad.reward.InterstitialCache
+import ad.reward.NativeCache
 import ad.reward.NativeOtherCache
+import ad.reward.OtherCache
 import ad.reward.RewardVideoManager
+import ad.reward.SignInCache
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -12,15 +18,21 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.ads.AdCacheManager
+import app.ads.AdGroupListener
+import app.ads.AdItemListener
 import app.ads.AdGroupManager
+import app.ads.AdLoaderListener
 import app.ads.AdLoaderManager
+import app.ads.BannerAdListener
 import app.ads.BannerAdManager
+import app.ads.provider.RewardedAdProvider
 import app.util.PrefsHelper
 import app.util.RemoteConfig
 import com.elnonix.vault.R
 import com.elnonix.vault.TestHost
 import com.elnonix.vault.ui.DonateActivity
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -29,7 +41,9 @@ import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +77,9 @@ class AdsTest {
 
     @After
     fun tearDown() {
+        InterstitialCache.autoRefresh = false
+        SignInCache.autoRefresh = false
+        NativeCache.autoRefresh = false
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
         TestHost.reset()
@@ -70,6 +88,15 @@ class AdsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun activity() = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    /** A listener of type [T] that writes down the name of each call. */
+    private inline fun <reified T> recorder(events: MutableList<String>): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> events += method.name; null } as T
+
+    private fun closeShownAd() {
+        ShadowDialog.getLatestDialog().window!!.decorView.withText("Close")!!.performClick()
+        idle()
+    }
 
     private fun View.withText(text: String): View? = when {
         this is TextView && this.text.toString() == text -> this
@@ -100,6 +127,111 @@ class AdsTest {
             BannerAdManager(activity, group, null).adList.map { "${it.javaClass.simpleName} ${it.adConfig.key}" })
         assertEquals(listOf("NativeAdProvider a1", "NativeViewAdProvider n1", "NativeAdProvider a2"),
             AdLoaderManager(activity, group, null).adList.map { "${it.javaClass.simpleName} ${it.adConfig.key}" })
+    }
+
+    @Test
+    fun providersReportEachEventUnderItsOwnName() {
+        val group = AdGroup("g", """[{"network":"admob","key":"k"}]""")
+        val interstitial = mutableListOf<String>()
+        val interstitials = AdGroupManager(activity(), group, recorder<AdGroupListener>(interstitial))
+        interstitials.loadAll()
+        idle()
+        assertTrue(interstitials.hasReadyAd())
+        closeShownAd()
+        assertEquals(listOf("onAdLoaded", "onAdShown", "onAdClosed"), interstitial)
+
+        val rewarded = mutableListOf<String>()
+        val rewards = BannerAdManager(activity(), group, recorder<AdItemListener>(rewarded))
+        rewards.loadAll()
+        idle()
+        assertTrue(rewards.hasReadyAd())
+        closeShownAd()
+        // The reward is reported through onAdClicked.
+        assertEquals(listOf("onAdLoaded", "onAdShown", "onAdClicked", "onAdClosed"), rewarded)
+
+        val native = mutableListOf<String>()
+        AdLoaderManager(activity(), group, recorder<AdLoaderListener>(native)).loadAll()
+        idle()
+        assertEquals(listOf("onAdLoaded"), native)
+    }
+
+    @Test
+    fun aFailedLoadIsDroppedAndTheCachesHearOfIt() {
+        val failing = AdGroup("g", """[{"network":"admob","key":""}]""")
+        val hook = mutableListOf<String>()
+        InterstitialCache.externalListener = recorder<BannerAdListener>(hook)
+        InterstitialCache.autoRefresh = true
+        InterstitialCache.interstitialAd = AdGroupManager(activity(), failing, InterstitialCache.interstitialListener)
+        InterstitialCache.loadInterstitialAd()
+        idle()
+        assertEquals(listOf("onAdFailed"), hook)
+        assertNotNull(InterstitialCache.retryTimer)
+        // The failed ad is not kept, so a load with a good key loads.
+        failing.keys[0].key = "k"
+        InterstitialCache.interstitialAd.loadAll()
+        idle()
+        assertTrue(InterstitialCache.isInterstitialReady())
+        InterstitialCache.externalListener = null
+
+        val banners = AdCacheManager(activity(), AdGroup("g", """[{"network":"admob","key":""}]"""), null)
+        banners.loadAll()
+        idle()
+        assertFalse(banners.hasAvailableAd())
+        banners.adList[0].adConfig.key = "b"
+        banners.loadAll()
+        idle()
+        assertTrue(banners.hasAvailableAd())
+
+        val rewards = BannerAdManager(activity(), AdGroup("g", """[{"network":"admob","key":""}]"""), null)
+        rewards.loadAll()
+        idle()
+        rewards.adList[0].adConfig.key = "r"
+        rewards.loadAll()
+        idle()
+        assertTrue(rewards.hasAvailableAd())
+
+        SignInCache.autoRefresh = true
+        SignInCache.signInAd = AdGroupManager(activity(), AdGroup("g", """[{"network":"admob","key":""}]"""), SignInCache.signInListener)
+        SignInCache.loadSignInAd()
+        NativeCache.autoRefresh = true
+        NativeCache.nativeAd = AdLoaderManager(activity(), AdGroup("g", """[{"network":"admob","key":""}]"""), NativeCache.nativeListener)
+        NativeCache.loadNativeAd()
+        idle()
+        assertNotNull(SignInCache.retryTimer)
+        assertNotNull(NativeCache.retryTimer)
+    }
+
+    @Test
+    fun aNewRefreshTimerCancelsTheEarlierOne() {
+        val banner = BannerCache()
+        val timers = listOf<Pair<() -> Unit, () -> CountdownTimer?>>(
+            { NativeOtherCache.startRefreshTimer() } to { NativeOtherCache.refreshTimer },
+            { OtherCache.startRefreshTimer() } to { OtherCache.refreshTimer },
+            { InterstitialCache.startRefreshTimer() } to { InterstitialCache.refreshTimer },
+            { SignInCache.startRefreshTimer() } to { SignInCache.refreshTimer },
+            { NativeCache.startRefreshTimer() } to { NativeCache.refreshTimer },
+            { banner.startRefreshTimer() } to { banner.refreshTimer },
+            { RewardVideoManager.scheduleLongRetry() } to { RewardVideoManager.reloadTimer })
+        for ((start, timer) in timers) {
+            start()
+            val first = timer()!!
+            start()
+            assertNull(first.disposable)
+            timer()!!.cancel()
+        }
+    }
+
+    @Test
+    fun nativeAdRendererMovesItsViewToANewContainer() {
+        val activity = activity()
+        val renderer = NativeAdRenderer(activity)
+        val ad = UnifiedNativeAd("Ad", "body", "Open", null)
+        val first = FrameLayout(activity)
+        val second = FrameLayout(activity)
+        renderer.attachAd(first, ad)
+        renderer.attachAd(second, ad)
+        assertEquals(0, first.childCount)
+        assertSame(renderer.adView, second.getChildAt(0))
     }
 
     @Test
@@ -181,13 +313,13 @@ class AdsTest {
     }
 
     @Test
-    fun rewardVideoManagerShowsALoadedAdAndReloadsAfterTheClick() {
+    fun rewardVideoManagerShowsALoadedAdAndReloadsAfterItCloses() {
         val group = AdGroup("r", """[{"network":"admob","key":"vault-reward"}]""")
         RewardVideoManager.rewardAd = BannerAdManager(activity(), group, RewardVideoManager.adCallback)
         RewardVideoManager.loadRewardAd()
         idle()
         assertTrue(RewardVideoManager.isRewardReady())
-        // The load's own check runs out first, so a later load comes from the click.
+        // The load's own check runs out first, so a later load comes from the close.
         clock.advanceTimeBy(RewardVideoManager.shortRetryDelay, TimeUnit.SECONDS)
 
         RewardVideoManager.showRewardVideoAd("", "")
@@ -200,6 +332,14 @@ class AdsTest {
         idle()
         assertFalse(dialog.isShowing)
         assertFalse(RewardVideoManager.rewarded)
+        assertFalse(RewardVideoManager.isRewardReady())
+        clock.advanceTimeBy(RewardVideoManager.shortRetryDelay, TimeUnit.SECONDS)
+        idle()
+        assertTrue(RewardVideoManager.isRewardReady())
+
+        // Closed before the reward: the next ad loads all the same.
+        RewardVideoManager.showRewardVideoAd("", "")
+        (RewardVideoManager.rewardAd.adList[0] as RewardedAdProvider).listener2.q0()
         assertFalse(RewardVideoManager.isRewardReady())
         clock.advanceTimeBy(RewardVideoManager.shortRetryDelay, TimeUnit.SECONDS)
         idle()

@@ -108,8 +108,8 @@ public class AdLimitManager {
 
     /**
      * A stale request day resets the request count, and the show count too if its day is also
-     * stale, and returns false. The show check uses > 250 while the recorder stops at 250, so only
-     * that cap of 5 requests can trip it.
+     * stale, and returns false. The show check trips when the recorder reaches its cap of 250, the
+     * request check at its cap of 5.
      */
     public boolean isAdLimitReached() {
         String lastDay = PrefsHelper.getString2("adLimitDay", "");
@@ -124,7 +124,7 @@ public class AdLimitManager {
                 }
                 return false;
             } else {
-                return PrefsHelper.getInt2("adShowLimitCount", 0) > 250 || PrefsHelper.getInt2("adLimitCount", 0) >= 5;
+                return PrefsHelper.getInt2("adShowLimitCount", 0) >= 250 || PrefsHelper.getInt2("adLimitCount", 0) >= 5;
             }
         } else {
             return false;
@@ -140,7 +140,7 @@ public class AdLimitManager {
                 return false;
             } else {
                 // This reads the shared show count without resetting a stale show day.
-                return PrefsHelper.getInt2("adShowLimitCount", 0) > 250 || PrefsHelper.getInt2("limitNativeCount", 0) >= 2;
+                return PrefsHelper.getInt2("adShowLimitCount", 0) >= 250 || PrefsHelper.getInt2("limitNativeCount", 0) >= 2;
             }
         } else {
             return false;

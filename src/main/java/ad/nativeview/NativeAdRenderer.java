@@ -3,6 +3,7 @@ package ad.nativeview;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -32,8 +33,11 @@ public class NativeAdRenderer {
      **/
     public void attachAd(FrameLayout viewGroup, UnifiedNativeAd nativeAd) {
         // Binds before adding the view, and removes the old children first, so the container only
-        // ever holds this ad view.
+        // ever holds this ad view; a view still in an earlier container leaves it first.
         bindAdView(nativeAd, adView);
+        if (adView.getParent() != null) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
         viewGroup.removeAllViews();
         viewGroup.addView(adView);
     }

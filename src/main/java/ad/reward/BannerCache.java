@@ -85,8 +85,9 @@ public class BannerCache {
     }
 
     public final void startRefreshTimer() {
-        // Any earlier refresh timer reference is overwritten, so cancelRefreshTimer only reaches
-        // the newest one.
+        // An earlier refresh timer is cancelled first, so only one runs and cancelRefreshTimer
+        // reaches it.
+        cancelRefreshTimer();
         refreshTimer = new CountdownTimer();
         refreshTimer.startCountdown(refreshDelay, 1, TimeUnit.MINUTES, false,
                 new CountdownListener() {

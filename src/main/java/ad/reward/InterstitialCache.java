@@ -28,9 +28,10 @@ public class InterstitialCache {
 	 */
 	public static BannerAdListener externalListener = null;
 	
-	static {
-        // 监听器只被创建，未注册到广告管理者
-        new AdGroupListener() {
+	/**
+	 * Handed to the manager set as interstitialAd, so it drives the timers and the hook.
+	 */
+	public static AdGroupListener interstitialListener = new AdGroupListener() {
             @Override
             public void onAdLoaded(InterstitialProvider adapter) {
 
@@ -42,7 +43,7 @@ public class InterstitialCache {
                 String msg = "插屏广告加载失败,errcode = " + errCode + ", errMsg=" + errMsg;
                 
                 if (externalListener != null) {
-                    externalListener.onAdLoaded(adapter);
+                    externalListener.onAdFailed(adapter);
                 }
 
                 if (!autoRefresh) {
@@ -90,7 +91,6 @@ public class InterstitialCache {
             }
 
         };
-	}
 	
     public static boolean isInterstitialReady() {
         if (interstitialAd != null && interstitialAd.hasAvailableAd()) {
@@ -100,7 +100,9 @@ public class InterstitialCache {
     }
 
     public static void startRefreshTimer() {
-        // Overwrites any earlier refresh timer reference; only the newest can be cancelled.
+        // An earlier refresh timer is cancelled first, so only one runs and cancelRefreshTimer
+        // reaches it.
+        cancelRefreshTimer();
         refreshTimer = new CountdownTimer();
         refreshTimer.startCountdown(refreshDelay, 1, TimeUnit.MINUTES, false,
                 new CountdownListener() {

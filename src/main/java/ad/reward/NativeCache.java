@@ -23,9 +23,10 @@ public class NativeCache {
      */
     public static long refreshDelay = 30, retryDelay = 30;
 
-    static {
-        // 监听器只被创建，未注册到广告管理者
-        new AdLoaderListener() {
+    /**
+     * Handed to the manager set as nativeAd, so it drives the retry and refresh timers.
+     */
+    public static AdLoaderListener nativeListener = new AdLoaderListener() {
 
             @Override
             public void onAdLoaded(NativeProvider adapter) {
@@ -65,7 +66,6 @@ public class NativeCache {
             }
 
         };
-    }
 
     public static boolean isNativeReady() {
         if (nativeAd != null && nativeAd.hasAvailableAd()) {
@@ -75,7 +75,9 @@ public class NativeCache {
     }
 
     public static void startRefreshTimer() {
-        // Overwrites any earlier refresh timer reference; only the newest can be cancelled.
+        // An earlier refresh timer is cancelled first, so only one runs and cancelRefreshTimer
+        // reaches it.
+        cancelRefreshTimer();
         refreshTimer = new CountdownTimer();
         refreshTimer.startCountdown(refreshDelay, 1, TimeUnit.MINUTES, false,
                 new CountdownListener() {

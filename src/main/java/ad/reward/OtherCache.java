@@ -77,7 +77,9 @@ public class OtherCache {
     }
 
     public static void startRefreshTimer() {
-        // Overwrites any earlier refresh timer reference; only the newest can be cancelled.
+        // An earlier refresh timer is cancelled first, so only one runs and cancelRefreshTimer
+        // reaches it.
+        cancelRefreshTimer();
         refreshTimer = new CountdownTimer();
         refreshTimer.startCountdown(refreshDelay, 1, TimeUnit.MINUTES, false,
                 new CountdownListener() {

@@ -46,8 +46,8 @@ public class RewardVideoManager {
                 rewardListener.onAdReady(provider);
             }
             if (autoRetry) {
-                // Every load success with autoRetry on starts a new long timer and overwrites
-                // reloadTimer without cancelling the previous one.
+                // Every load success with autoRetry on starts the long timer again, in place of
+                // the previous one.
                 triggerLongRetry();
             }
         }
@@ -88,6 +88,8 @@ public class RewardVideoManager {
                 // Stops only the long reload timer; a pending short retry still runs.
                 cancelPendingReload();
             }
+            // The shown ad is used up, rewarded or not, so the next one loads.
+            loadRewardAd();
         }
 
     };
@@ -156,6 +158,7 @@ public class RewardVideoManager {
      * reload, so hasAvailableAd can return false and the reload is not skipped.
      */
     public static void scheduleLongRetry() {
+        cancelReloadTimer();
         reloadTimer = new CountdownTimer();
         reloadTimer.startCountdown(longRetryDelay, 1, TimeUnit.MINUTES, false, new CountdownTimer.CountdownListener() {
 

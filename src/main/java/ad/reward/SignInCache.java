@@ -24,9 +24,10 @@ public class SignInCache {
      */
     public static long refreshDelay = 30, retryDelay = 30;
     
-    static {
-        // 监听器只被创建，未注册到广告管理者
-        new AdGroupListener() {
+    /**
+     * Handed to the manager set as signInAd, so it drives the retry and refresh timers.
+     */
+    public static AdGroupListener signInListener = new AdGroupListener() {
             @Override
             public void onAdLoaded(InterstitialProvider adapter) {
 
@@ -70,7 +71,6 @@ public class SignInCache {
             }
 
         };
-    }
     
     public static boolean isSignInReady() {
         if (signInAd != null && signInAd.hasAvailableAd()) {
@@ -80,7 +80,9 @@ public class SignInCache {
     }
 
     public static void startRefreshTimer() {
-        // Overwrites any earlier refresh timer reference; only the newest can be cancelled.
+        // An earlier refresh timer is cancelled first, so only one runs and cancelRefreshTimer
+        // reaches it.
+        cancelRefreshTimer();
         refreshTimer = new CountdownTimer();
         refreshTimer.startCountdown(refreshDelay, 1, TimeUnit.MINUTES, false,
                 new CountdownListener() {

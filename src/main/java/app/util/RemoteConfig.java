@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.elnonix.vault.R;
 
+import java.io.DataInputStream;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -58,10 +59,10 @@ public class RemoteConfig {
 		InputStream inputStreamx = null;
 		try {
 			inputStreamx = paramContext.getResources().openRawResource(rawResId);
-			// available() sizes the buffer, which assumes the whole resource can be read in a
-			// single read.
+			// available() sizes the buffer, and readFully fills it even when one read returns
+			// fewer bytes.
 			byte[] xx = new byte[inputStreamx.available()];
-			inputStreamx.read(xx, 0, inputStreamx.available());
+			new DataInputStream(inputStreamx).readFully(xx);
 
 			// Decoded with the platform default charset.
 			return new String(xx);

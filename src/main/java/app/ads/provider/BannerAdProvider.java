@@ -64,6 +64,7 @@ public class BannerAdProvider extends AdProvider {
         // a later show() must pass a container again.
         if (bannerView != null) {
             bannerView.removeAllViews();
+            bannerView.destroy();
             bannerView = null;
         }
         if (container != null) {
@@ -115,6 +116,8 @@ public class BannerAdProvider extends AdProvider {
             if (null == bannerView || bannerView.b()) {
 
             } else {
+                // A banner that failed to load is dropped, so the next load() makes a new one.
+                destroy();
             }
         }
 

@@ -117,9 +117,9 @@ public class InterstitialAdProvider extends InterstitialProvider {
         @Override
         public void b(int i) {
             notifyError(i, "");
-            // The ad is dropped on error only when there is no ad object or it reports loaded; an
-            // unloaded ad object is kept.
-            if (null != interstitialAd && !interstitialAd.b()) {
+            // A loaded ad is kept on error; an ad object that failed to load is dropped, so the next
+            // load() makes a new one.
+            if (null != interstitialAd && interstitialAd.b()) {
                 return;
             }
             destroy();
@@ -127,7 +127,7 @@ public class InterstitialAdProvider extends InterstitialProvider {
 
         @Override
         public void m() {
-            notifyLoaded();
+            notifyClosed();
             destroy();
             // Explicitly requests garbage collection after releasing the ad.
             System.gc();
@@ -141,12 +141,12 @@ public class InterstitialAdProvider extends InterstitialProvider {
         public void s() {
             AdLimitManager.getInstance().recordAdRequest();
 
-            notifyClosed();
+            notifyShown();
         }
 
         @Override
         public void u() {
-            notifyShown();
+            notifyLoaded();
         }
 
         @Override

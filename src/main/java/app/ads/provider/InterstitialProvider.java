@@ -46,19 +46,19 @@ public abstract class InterstitialProvider {
      */
     public void notifyClosed() {
         if (listener != null) {
-            listener.onAdLoaded(this);
+            listener.onAdClosed(this);
         }
 
         destroy();
     }
 
     /**
-     * The listener method called here and in the other notify methods is chosen by the body, not
-     * by the notify name.
+     * Each notify method calls the listener method of the same event; notifyRewarded reports the
+     * click.
      */
     public void notifyLoaded() {
         if (listener != null) {
-            listener.onAdClosed(this);
+            listener.onAdLoaded(this);
         }
     }
 

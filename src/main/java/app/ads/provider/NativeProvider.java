@@ -46,13 +46,13 @@ public abstract class NativeProvider {
      */
     public void notifyClosed() {
         if (listener != null) {
-            listener.onAdLoaded(this);
+            listener.onAdClosed(this);
         }
     }
 
     public void notifyLoaded() {
         if (listener != null) {
-            listener.onAdClosed(this);
+            listener.onAdLoaded(this);
         }
     }
 

@@ -138,6 +138,8 @@ public class RewardedAdProvider extends RewardedProvider {
         @Override
         public void b(int i) {
             notifyError(i, "");
+            // The ad that failed to load is dropped, so the next load() makes a new one.
+            destroy();
         }
 
         @Override

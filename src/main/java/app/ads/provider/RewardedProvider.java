@@ -42,12 +42,12 @@ public abstract class RewardedProvider {
     }
 
     /**
-     * Each notify method here calls the listener method in its body, and these differ from the
-     * method names.
+     * Each notify method calls the listener method of the same event; notifyRewarded reports the
+     * reward through onAdClicked.
      */
     public void notifyClosed() {
         if (listener != null) {
-            listener.onAdClicked(this);
+            listener.onAdClosed(this);
         }
     }
 
@@ -59,13 +59,13 @@ public abstract class RewardedProvider {
 
     public void notifyShown() {
         if (listener != null) {
-            listener.onAdClosed(this);
+            listener.onAdShown(this);
         }
     }
 
     public void notifyRewarded() {
         if (listener != null) {
-            listener.onAdShown(this);
+            listener.onAdClicked(this);
         }
     }
 

@@ -70,4 +70,10 @@ public class AdView extends FrameLayout {
     public boolean b() {
         return loading;
     }
+
+    /** Destroys the banner: a pending load answer is dropped. */
+    public void destroy() {
+        mainHandler.removeCallbacksAndMessages(null);
+        loading = false;
+    }
 }
