@@ -157,23 +157,25 @@ class AdsTest {
 
     @Test
     fun aFailedLoadIsDroppedAndTheCachesHearOfIt() {
-        val failing = AdGroup("g", """[{"network":"admob","key":""}]""")
+        // A group whose one key is empty: each load of it fails.
+        fun failing() = AdGroup("g", """[{"network":"admob","key":""}]""")
+        val interstitialGroup = failing()
         val hook = mutableListOf<String>()
         InterstitialCache.externalListener = recorder<BannerAdListener>(hook)
         InterstitialCache.autoRefresh = true
-        InterstitialCache.interstitialAd = AdGroupManager(activity(), failing, InterstitialCache.interstitialListener)
+        InterstitialCache.interstitialAd = AdGroupManager(activity(), interstitialGroup, InterstitialCache.interstitialListener)
         InterstitialCache.loadInterstitialAd()
         idle()
         assertEquals(listOf("onAdFailed"), hook)
         assertNotNull(InterstitialCache.retryTimer)
         // The failed ad is not kept, so a load with a good key loads.
-        failing.keys[0].key = "k"
+        interstitialGroup.keys[0].key = "k"
         InterstitialCache.interstitialAd.loadAll()
         idle()
         assertTrue(InterstitialCache.isInterstitialReady())
         InterstitialCache.externalListener = null
 
-        val banners = AdCacheManager(activity(), AdGroup("g", """[{"network":"admob","key":""}]"""), null)
+        val banners = AdCacheManager(activity(), failing(), null)
         banners.loadAll()
         idle()
         assertFalse(banners.hasAvailableAd())
@@ -182,7 +184,7 @@ class AdsTest {
         idle()
         assertTrue(banners.hasAvailableAd())
 
-        val rewards = BannerAdManager(activity(), AdGroup("g", """[{"network":"admob","key":""}]"""), null)
+        val rewards = BannerAdManager(activity(), failing(), null)
         rewards.loadAll()
         idle()
         rewards.adList[0].adConfig.key = "r"
@@ -191,10 +193,10 @@ class AdsTest {
         assertTrue(rewards.hasAvailableAd())
 
         SignInCache.autoRefresh = true
-        SignInCache.signInAd = AdGroupManager(activity(), AdGroup("g", """[{"network":"admob","key":""}]"""), SignInCache.signInListener)
+        SignInCache.signInAd = AdGroupManager(activity(), failing(), SignInCache.signInListener)
         SignInCache.loadSignInAd()
         NativeCache.autoRefresh = true
-        NativeCache.nativeAd = AdLoaderManager(activity(), AdGroup("g", """[{"network":"admob","key":""}]"""), NativeCache.nativeListener)
+        NativeCache.nativeAd = AdLoaderManager(activity(), failing(), NativeCache.nativeListener)
         NativeCache.loadNativeAd()
         idle()
         assertNotNull(SignInCache.retryTimer)
