@@ -341,7 +341,7 @@ class AdsTest {
 
         // Closed before the reward: the next ad loads all the same.
         RewardVideoManager.showRewardVideoAd("", "")
-        (RewardVideoManager.rewardAd.adList[0] as RewardedAdProvider).listener2.q0()
+        (RewardVideoManager.rewardAd.adList[0] as RewardedAdProvider).listener2.onRewardedVideoAdClosed()
         assertFalse(RewardVideoManager.isRewardReady())
         clock.advanceTimeBy(RewardVideoManager.shortRetryDelay, TimeUnit.SECONDS)
         idle()

@@ -105,11 +105,11 @@ public class NativeAdRenderer {
         // 获取视频控制器
         VideoController vc = unifiedNativeAd.getVideoController();
         // 满足条件时注册视频生命周期回调
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }

@@ -3,6 +3,8 @@ package app.util;
 import android.content.Context;
 
 import com.elnonix.vault.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.io.DataInputStream;
 import java.io.InputStream;
@@ -14,7 +16,7 @@ import java.util.Map;
  */
 public class RemoteConfig {
 
-	public static e.k.d.p.a remoteConfig;
+	public static FirebaseRemoteConfig remoteConfig;
 
 	public static void initRemoteConfig(Context paramContext) {
 
@@ -24,15 +26,15 @@ public class RemoteConfig {
         }
 
 		// Get the shared Remote Config instance.
-		remoteConfig = e.k.d.p.a.b();
+		remoteConfig = FirebaseRemoteConfig.getInstance();
 
 		// Build the config settings with the flag turned off and apply them.
-		e.k.d.p.b.b_2 firebaseRemoteConfigSettings = new e.k.d.p.b.b_2();
+		FirebaseRemoteConfigSettings.Builder firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings.Builder();
 		// Turns off the single flag that the settings builder exposes before the settings are
 		// applied.
-		firebaseRemoteConfigSettings.a(false);
-		e.k.d.p.b firebaseRemoteConfigSettings2 = firebaseRemoteConfigSettings.a();
-		remoteConfig.a(firebaseRemoteConfigSettings2);
+		firebaseRemoteConfigSettings.setDeveloperModeEnabled(false);
+		FirebaseRemoteConfigSettings firebaseRemoteConfigSettings2 = firebaseRemoteConfigSettings.build();
+		remoteConfig.setConfigSettings(firebaseRemoteConfigSettings2);
 
 		// Set defaults for Remote Config parameters, read from raw resources.
 		Map<String, Object> defaults = new HashMap<>();
@@ -51,7 +53,7 @@ public class RemoteConfig {
 		defaults.put("supervault_banner_default", bannerxx);
 
 		// Defaults are registered last, after the settings have been applied.
-		remoteConfig.a(defaults);
+		remoteConfig.setDefaults(defaults);
 
 	}
 
@@ -83,7 +85,7 @@ public class RemoteConfig {
 	public static String getRemoteString(String key){
 		try {
 			// Any failure, including a call made before initRemoteConfig, yields an empty string.
-			return remoteConfig.a(key);
+			return remoteConfig.getString(key);
 		} catch (Exception e) {
 			return "";
 		}

@@ -48,10 +48,10 @@ public class BannerAdProvider extends AdProvider {
                 bannerView = new AdView(activity);
                 bannerView.setAdListener(adListener);
                 bannerView.setAdUnitId(adConfig.getKey());
-                bannerView.setAdSize(AdSize.m);
-                bannerView.a(new AdRequest.Builder()
-                    .b("B3EEABB8EE11C2BE770B684D95219ECB")
-                    .a());
+                bannerView.setAdSize(AdSize.BANNER);
+                bannerView.loadAd(new AdRequest.Builder()
+                    .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                    .build());
             }
         } catch (Exception ignored) {
         }
@@ -111,9 +111,9 @@ public class BannerAdProvider extends AdProvider {
     public AdListener adListener = new AdListener() {
 
         @Override
-        public void b(int i) {
+        public void onAdFailedToLoad(int i) {
             notifyError(i, "");
-            if (null == bannerView || bannerView.b()) {
+            if (null == bannerView || bannerView.isLoading()) {
 
             } else {
                 // A banner that failed to load is dropped, so the next load() makes a new one.
@@ -122,17 +122,17 @@ public class BannerAdProvider extends AdProvider {
         }
 
         @Override
-        public void m() {
+        public void onAdClosed() {
             notifyLoaded();
             destroy();
         }
 
         @Override
-        public void q() {
+        public void onAdLeftApplication() {
         }
 
         @Override
-        public void s() {
+        public void onAdOpened() {
 
             AdLimitManager.getInstance().recordAdRequest();
 
@@ -142,7 +142,7 @@ public class BannerAdProvider extends AdProvider {
         // Without a container this callback does nothing: no view is added and no show is
         // recorded.
         @Override
-        public void u() {
+        public void onAdLoaded() {
             if (container != null) {
                 // Clears the container first so repeated callbacks don't stack several banners.
                 container.removeAllViews();
@@ -156,7 +156,7 @@ public class BannerAdProvider extends AdProvider {
         // Destruction is delayed by 1000 ms and only scheduled when a container exists; without
         // one the banner is kept until something else calls destroy().
         @Override
-        public void y() {
+        public void onAdClicked() {
 
             AdLimitManager.getInstance().recordAdRequest();
 

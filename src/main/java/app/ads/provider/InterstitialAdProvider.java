@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -49,17 +50,17 @@ public class InterstitialAdProvider extends InterstitialProvider {
             if (interstitialAd == null) {
                 interstitialAd = new InterstitialAd(activity);
                 // 设置广告单元ID
-                interstitialAd.a(adConfig.getKey());
+                interstitialAd.setAdUnitId(adConfig.getKey());
                 // 设置广告监听
-                interstitialAd.a(adListener);
+                interstitialAd.setAdListener(adListener);
                 // 加载广告
                 Flowable.just(interstitialAd).flatMap(new Function<InterstitialAd, Publisher<?>>() {
                     @Override
                     public Publisher<?> apply(InterstitialAd ad) {
                         if (null != ad) {
-                            ad.a(new AdRequest.Builder()
-                                    .b("B3EEABB8EE11C2BE770B684D95219ECB")
-                                    .a());
+                            ad.loadAd(new AdRequest.Builder()
+                                    .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                                    .build());
                         }
                         return Flowable.empty();
                     }
@@ -72,7 +73,7 @@ public class InterstitialAdProvider extends InterstitialProvider {
                     @Override
                     public void accept(Throwable throwable) {
 
-                        e.k.d.h.c_2.a().a(throwable);
+                        FirebaseCrashlytics.getInstance().recordException(throwable);
                     }
                 });
             }
@@ -90,7 +91,7 @@ public class InterstitialAdProvider extends InterstitialProvider {
         try {
             String message = "showAd isAdLoaded = " + isLoaded();
             if (isLoaded()) {
-                interstitialAd.c();
+                interstitialAd.show();
                 return true;
             }
         } catch (Exception e) {
@@ -109,24 +110,24 @@ public class InterstitialAdProvider extends InterstitialProvider {
     @Override
     public boolean isLoaded() {
         // Needs both an ad object and its own loaded state.
-        return interstitialAd != null && interstitialAd.b();
+        return interstitialAd != null && interstitialAd.isLoaded();
     }
 
     public AdListener adListener = new AdListener() {
 
         @Override
-        public void b(int i) {
+        public void onAdFailedToLoad(int i) {
             notifyError(i, "");
             // A loaded ad is kept on error; an ad object that failed to load is dropped, so the next
             // load() makes a new one.
-            if (null != interstitialAd && interstitialAd.b()) {
+            if (null != interstitialAd && interstitialAd.isLoaded()) {
                 return;
             }
             destroy();
         }
 
         @Override
-        public void m() {
+        public void onAdClosed() {
             notifyClosed();
             destroy();
             // Explicitly requests garbage collection after releasing the ad.
@@ -134,23 +135,23 @@ public class InterstitialAdProvider extends InterstitialProvider {
         }
 
         @Override
-        public void q() {
+        public void onAdLeftApplication() {
         }
 
         @Override
-        public void s() {
+        public void onAdOpened() {
             AdLimitManager.getInstance().recordAdRequest();
 
             notifyShown();
         }
 
         @Override
-        public void u() {
+        public void onAdLoaded() {
             notifyLoaded();
         }
 
         @Override
-        public void y() {
+        public void onAdClicked() {
 
             AdLimitManager.getInstance().recordAdShown();
 

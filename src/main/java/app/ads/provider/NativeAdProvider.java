@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,37 +45,37 @@ public class NativeAdProvider extends NativeProvider {
                 return;
             }
             // Skips reloading while the current loader is still busy.
-            if (adLoader != null && adLoader.a()) {
+            if (adLoader != null && adLoader.isLoading()) {
                 return;
             }
 
             AdLoader.Builder builder = new AdLoader.Builder(context, adConfig.getKey());
-            builder.a(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+            builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
-                public void a(UnifiedNativeAd unifiedNativeAd) {
+                public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                     // A newer ad replaces the old one, and the old one is released first so it is
                     // not leaked.
                     if (null != nativeAd) {
-                        nativeAd.a();
+                        nativeAd.destroy();
                     }
                     nativeAd = unifiedNativeAd;
                 }
             });
-            builder.a(adListener);
+            builder.withAdListener(adListener);
             NativeAdOptions options = new NativeAdOptions.Builder()
                     .a(1)
-                    .a();
-            builder.a(options);
-            adLoader = builder.a();
+                    .build();
+            builder.withNativeAdOptions(options);
+            adLoader = builder.build();
 
             // 加载广告
             Flowable.just(adLoader).flatMap(new Function<AdLoader, Publisher<?>>() {
                 @Override
                 public Publisher<?> apply(AdLoader loader) {
                     if (null != loader) {
-                        loader.a(new AdRequest.Builder()
-                                .b("B3EEABB8EE11C2BE770B684D95219ECB")
-                                .a());
+                        loader.loadAd(new AdRequest.Builder()
+                                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                                .build());
                     }
                     return Flowable.empty();
                 }
@@ -87,7 +88,7 @@ public class NativeAdProvider extends NativeProvider {
                 @Override
                 public void accept(Throwable throwable) {
 
-                    e.k.d.h.c_2.a().a(throwable);
+                    FirebaseCrashlytics.getInstance().recordException(throwable);
                 }
             });
         } catch (Exception ignored) {
@@ -126,7 +127,7 @@ public class NativeAdProvider extends NativeProvider {
     @Override
     public void destroy() {
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
             nativeAd = null;
         }
         if (adLoader != null) {
@@ -136,18 +137,18 @@ public class NativeAdProvider extends NativeProvider {
 
     public AdListener adListener = new AdListener() {
         @Override
-        public void b(int i) {
+        public void onAdFailedToLoad(int i) {
             notifyError(i);
             // As long as the loader is not busy, an error keeps the loader and ad; destroy() runs
             // only when there is no loader or it is still busy.
-            if (null != adLoader && !adLoader.a()) {
+            if (null != adLoader && !adLoader.isLoading()) {
                 return;
             }
             destroy();
         }
 
         @Override
-        public void s() {
+        public void onAdOpened() {
 
             // Records both the general and the native request counters.
             AdLimitManager.getInstance().recordAdRequest();
@@ -158,7 +159,7 @@ public class NativeAdProvider extends NativeProvider {
         }
 
         @Override
-        public void u() {
+        public void onAdLoaded() {
 
             if (null != adLoader) {
                 // Reassigns the field to itself; the callback ends early when no ad has arrived
@@ -173,7 +174,7 @@ public class NativeAdProvider extends NativeProvider {
         }
 
         @Override
-        public void y() {
+        public void onAdClicked() {
 
             AdLimitManager.getInstance().recordAdShown();
 
@@ -181,7 +182,7 @@ public class NativeAdProvider extends NativeProvider {
         }
 
         @Override
-        public void m() {
+        public void onAdClosed() {
 
         }
 

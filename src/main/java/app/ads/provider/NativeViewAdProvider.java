@@ -9,6 +9,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -87,39 +88,39 @@ public class NativeViewAdProvider extends NativeViewProvider {
                 return;
             }
             // Avoids starting a second request while one is in progress.
-            if (adLoader != null && adLoader.a()) {
+            if (adLoader != null && adLoader.isLoading()) {
                 return;
             }
 
 
             AdLoader.Builder builder = new AdLoader.Builder(context, adConfig.getKey());
-            builder.a(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+            builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
-                public void a(UnifiedNativeAd unifiedNativeAd) {
+                public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                     // Releases the previous ad before replacing it with the new one.
                     if (null != nativeAd) {
-                        nativeAd.a();
+                        nativeAd.destroy();
                     }
                     nativeAd = unifiedNativeAd;
                 }
             });
-            builder.a(adListener);
+            builder.withAdListener(adListener);
             NativeAdOptions options = new NativeAdOptions.Builder()
                     .a(1)
-                    .a();
-            builder.a(options);
+                    .build();
+            builder.withNativeAdOptions(options);
             // The loader must be assigned before the request is issued, because isLoaded() and the
             // callbacks read the field.
-            adLoader = builder.a();
+            adLoader = builder.build();
 
             // 加载广告
             Flowable.just(adLoader).flatMap(new Function<AdLoader, Publisher<?>>() {
                 @Override
                 public Publisher<?> apply(AdLoader loader) {
                     if (null != loader) {
-                        loader.a(new AdRequest.Builder()
-                                .b("B3EEABB8EE11C2BE770B684D95219ECB")
-                                .a());
+                        loader.loadAd(new AdRequest.Builder()
+                                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                                .build());
                     }
                     return Flowable.empty();
                 }
@@ -131,7 +132,7 @@ public class NativeViewAdProvider extends NativeViewProvider {
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
-                    e.k.d.h.c_2.a().a(throwable);
+                    FirebaseCrashlytics.getInstance().recordException(throwable);
                 }
             });
         } catch (Exception ignored) {
@@ -147,7 +148,7 @@ public class NativeViewAdProvider extends NativeViewProvider {
     @Override
     public void destroy() {
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
             nativeAd = null;
         }
         if (adLoader != null) {
@@ -165,18 +166,18 @@ public class NativeViewAdProvider extends NativeViewProvider {
 
     public AdListener adListener = new AdListener() {
         @Override
-        public void b(int i) {
+        public void onAdFailedToLoad(int i) {
             notifyError(i);
             // Same error rule as the plain native provider: the loader and ad are kept unless
             // there is no loader or it is still busy.
-            if (null != adLoader && !adLoader.a()) {
+            if (null != adLoader && !adLoader.isLoading()) {
                 return;
             }
             destroy();
         }
 
         @Override
-        public void s() {
+        public void onAdOpened() {
 
             AdLimitManager.getInstance().recordAdRequest();
 
@@ -186,7 +187,7 @@ public class NativeViewAdProvider extends NativeViewProvider {
         }
 
         @Override
-        public void u() {
+        public void onAdLoaded() {
 
             // Renders into the stored container, then notifies. If the ad has not arrived, nothing
             // happens.
@@ -201,7 +202,7 @@ public class NativeViewAdProvider extends NativeViewProvider {
         }
 
         @Override
-        public void y() {
+        public void onAdClicked() {
 
             AdLimitManager.getInstance().recordAdShown();
 
@@ -220,7 +221,7 @@ public class NativeViewAdProvider extends NativeViewProvider {
         }
 
         @Override
-        public void m() {
+        public void onAdClosed() {
 
         }
 

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,18 +45,18 @@ public class RewardedAdProvider extends RewardedProvider {
 
             // Creates the ad and attaches its listener only once per cycle; destroy() resets it.
             if (rewardedAd == null) {
-                rewardedAd = MobileAds.a(activity);
-                rewardedAd.a(listener2);
+                rewardedAd = MobileAds.getRewardedVideoAdInstance(activity);
+                rewardedAd.setRewardedVideoAdListener(listener2);
 
                 Flowable.just(rewardedAd).flatMap(new Function<RewardedVideoAd, Publisher<?>>() {
                     @Override
                     public Publisher<?> apply(RewardedVideoAd ad) {
                         if (ad != null) {
                             // the request goes through the current field, not the emitted item
-                            rewardedAd.a(adConfig.getKey()
+                            rewardedAd.loadAd(adConfig.getKey()
                                     , new AdRequest.Builder()
-                                    .b("B3EEABB8EE11C2BE770B684D95219ECB")
-                                    .a());
+                                    .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                                    .build());
                         }
                         return Flowable.empty();
                     }
@@ -68,7 +69,7 @@ public class RewardedAdProvider extends RewardedProvider {
                     @Override
                     public void accept(Throwable throwable) {
 
-                        e.k.d.h.c_2.a().a(throwable);
+                        FirebaseCrashlytics.getInstance().recordException(throwable);
                     }
                 });
             }
@@ -83,7 +84,7 @@ public class RewardedAdProvider extends RewardedProvider {
     @Override
     public boolean isLoaded() {
         try {
-            boolean isLoaded = rewardedAd != null && rewardedAd.O();
+            boolean isLoaded = rewardedAd != null && rewardedAd.isLoaded();
             String message = "isAdLoaded isLoaded = " + isLoaded;
             return isLoaded;
         } catch (Exception ignored) {
@@ -123,31 +124,31 @@ public class RewardedAdProvider extends RewardedProvider {
 
 
         @Override
-        public void A() {
+        public void onRewardedVideoAdLeftApplication() {
         }
 
         @Override
-        public void C() {
+        public void onRewardedVideoStarted() {
         }
 
         @Override
-        public void a(RewardItem rewardItem) {
+        public void onRewarded(RewardItem rewardItem) {
             notifyRewarded();
         }
 
         @Override
-        public void b(int i) {
+        public void onRewardedVideoAdFailedToLoad(int i) {
             notifyError(i, "");
             // The ad that failed to load is dropped, so the next load() makes a new one.
             destroy();
         }
 
         @Override
-        public void f0() {
+        public void onRewardedVideoCompleted() {
         }
 
         @Override
-        public void q0() {
+        public void onRewardedVideoAdClosed() {
             // The listener is notified before the ad is destroyed, so handlers can still read this
             // provider's state.
             notifyClosed();
@@ -159,7 +160,7 @@ public class RewardedAdProvider extends RewardedProvider {
         }
 
         @Override
-        public void r0() {
+        public void onRewardedVideoAdOpened() {
 
             // The show is recorded before the observer is notified.
             AdLimitManager.getInstance().recordAdShown();
@@ -168,7 +169,7 @@ public class RewardedAdProvider extends RewardedProvider {
         }
 
         @Override
-        public void t0() {
+        public void onRewardedVideoAdLoaded() {
 
             notifyLoaded();
         }

@@ -13,6 +13,7 @@ import com.common.app.util.AppUtils
 import com.github.anrwatchdog.ANRWatchDog
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.security.check.LCE
 import com.squareup.picasso.Picasso
 import com.startup.core.Startup
@@ -21,7 +22,6 @@ import com.vault.app.data.prefs.AppConfig
 import com.vault.app.dialog.DialogManager
 import com.xygeek.security.XySafeSDK
 import e.j.a.a.a.b
-import e.k.d.h.c_2
 
 class ValutApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks {
 
@@ -72,8 +72,8 @@ class ValutApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks {
                     FirebaseApp.initializeApp(this, it, "[DEFAULT]")
                 }
         ANRWatchDog().apply {
-            // ANR errors are handed to c_2 instead of being thrown.
-            setANRListener { anrError -> c_2.a().a(anrError) }
+            // ANR errors are handed to Crashlytics instead of being thrown.
+            setANRListener { anrError -> FirebaseCrashlytics.getInstance().recordException(anrError) }
             start()
         }
         // Firebase and the watchdog are already started when this debugger check may kill the
@@ -103,9 +103,9 @@ class ValutApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks {
         }
         // A failure here is only logged, and startup continues.
         try {
-            c_2.a().a(true)
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         } catch (e: Exception) {
-            c_2.a().a("CrashlyticsNdk 初始化失败")
+            FirebaseCrashlytics.getInstance().log("CrashlyticsNdk 初始化失败")
         }
         XySafeSDK.checkHash(this, ApkHashStore.getApkHash(), packageName)
     }

@@ -4,26 +4,26 @@ package com.google.android.gms.ads;
 public abstract class AdListener {
 
     /** The load failed with the given error code. */
-    public void b(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /** The ad was closed. */
-    public void m() {
+    public void onAdClosed() {
     }
 
     /** The user left the app through the ad. */
-    public void q() {
+    public void onAdLeftApplication() {
     }
 
     /** The ad was opened. */
-    public void s() {
+    public void onAdOpened() {
     }
 
     /** The ad loaded. */
-    public void u() {
+    public void onAdLoaded() {
     }
 
     /** The ad was clicked. */
-    public void y() {
+    public void onAdClicked() {
     }
 }

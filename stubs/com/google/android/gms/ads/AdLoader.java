@@ -26,23 +26,23 @@ public class AdLoader {
     }
 
     /** True while a load waits for its answer. */
-    public boolean a() {
+    public boolean isLoading() {
         return loading;
     }
 
     /** Loads a native ad. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         loading = true;
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 loading = false;
                 if (TextUtils.isEmpty(adUnitId)) {
-                    adListener.b(AdRequest.ERROR_CODE_INVALID_REQUEST);
+                    adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
                     return;
                 }
-                adLoadedListener.a(new UnifiedNativeAd("Ad", adUnitId, "Open", adListener));
-                adListener.u();
+                adLoadedListener.onUnifiedNativeAdLoaded(new UnifiedNativeAd("Ad", adUnitId, "Open", adListener));
+                adListener.onAdLoaded();
             }
         });
     }
@@ -56,22 +56,22 @@ public class AdLoader {
             this.adUnitId = adUnitId;
         }
 
-        public Builder a(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
+        public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
             adLoadedListener = listener;
             return this;
         }
 
-        public Builder a(AdListener listener) {
+        public Builder withAdListener(AdListener listener) {
             adListener = listener;
             return this;
         }
 
         /** The stand-in ads have no images, so the options change nothing. */
-        public Builder a(NativeAdOptions options) {
+        public Builder withNativeAdOptions(NativeAdOptions options) {
             return this;
         }
 
-        public AdLoader a() {
+        public AdLoader build() {
             return new AdLoader(this);
         }
     }

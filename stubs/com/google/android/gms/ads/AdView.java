@@ -36,14 +36,14 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads a banner: loaded for a unit id, failed for an empty one. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         loading = true;
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 loading = false;
                 if (TextUtils.isEmpty(adUnitId)) {
-                    adListener.b(AdRequest.ERROR_CODE_INVALID_REQUEST);
+                    adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
                     return;
                 }
                 float density = getResources().getDisplayMetrics().density;
@@ -58,16 +58,16 @@ public class AdView extends FrameLayout {
                 setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        adListener.y();
+                        adListener.onAdClicked();
                     }
                 });
-                adListener.u();
+                adListener.onAdLoaded();
             }
         });
     }
 
     /** True while a load waits for its answer. */
-    public boolean b() {
+    public boolean isLoading() {
         return loading;
     }
 

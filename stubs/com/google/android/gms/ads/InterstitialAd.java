@@ -28,45 +28,45 @@ public class InterstitialAd {
     }
 
     /** Sets the unit id. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** Sets the listener. */
-    public void a(AdListener adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
     /** Loads the ad: loaded for a unit id, failed for an empty one. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(adUnitId)) {
-                    adListener.b(AdRequest.ERROR_CODE_INVALID_REQUEST);
+                    adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
                     return;
                 }
                 loaded = true;
-                adListener.u();
+                adListener.onAdLoaded();
             }
         });
     }
 
     /** True when loaded and not shown yet. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the placeholder; an interstitial shows once. */
-    public void c() {
+    public void show() {
         loaded = false;
         showPlaceholder(context, adUnitId, new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface d) {
-                adListener.m();
+                adListener.onAdClosed();
             }
         });
-        adListener.s();
+        adListener.onAdOpened();
     }
 
     /**

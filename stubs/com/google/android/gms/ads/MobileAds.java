@@ -8,7 +8,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 public class MobileAds {
 
     /** A rewarded video ad for the given context. */
-    public static RewardedVideoAd a(Context context) {
+    public static RewardedVideoAd getRewardedVideoAdInstance(Context context) {
         return new RewardedVideoAd(context);
     }
 }

@@ -5,7 +5,7 @@ package com.google.android.gms.ads;
 public class VideoController {
 
     /** Whether the ad has video content. */
-    public boolean a() {
+    public boolean hasVideoContent() {
         return false;
     }
 
@@ -16,7 +16,7 @@ public class VideoController {
     public abstract static class VideoLifecycleCallbacks {
 
         /** The video ended. */
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 }

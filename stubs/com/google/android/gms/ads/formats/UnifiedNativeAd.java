@@ -58,18 +58,18 @@ public class UnifiedNativeAd {
     }
 
     /** Destroys the ad: later clicks are not reported. */
-    public void a() {
+    public void destroy() {
         adListener = null;
     }
 
     void recordClick() {
         if (adListener != null) {
-            adListener.y();
+            adListener.onAdClicked();
         }
     }
 
     public interface OnUnifiedNativeAdLoadedListener {
 
-        void a(UnifiedNativeAd ad);
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }
 }

@@ -25,28 +25,28 @@ public class RewardedVideoAd {
     }
 
     /** Sets the listener. */
-    public void a(RewardedVideoAdListener listener) {
+    public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
         this.listener = listener;
     }
 
     /** Loads the ad: loaded for a unit id, failed for an empty one. */
-    public void a(String unitId, AdRequest request) {
+    public void loadAd(String unitId, AdRequest request) {
         adUnitId = unitId;
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(adUnitId)) {
-                    listener.b(AdRequest.ERROR_CODE_INVALID_REQUEST);
+                    listener.onRewardedVideoAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
                     return;
                 }
                 loaded = true;
-                listener.t0();
+                listener.onRewardedVideoAdLoaded();
             }
         });
     }
 
     /** True when loaded and not shown yet. */
-    public boolean O() {
+    public boolean isLoaded() {
         return loaded;
     }
 
@@ -56,11 +56,11 @@ public class RewardedVideoAd {
         InterstitialAd.showPlaceholder(context, adUnitId, new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface d) {
-                listener.a(new RewardItem());
-                listener.q0();
+                listener.onRewarded(new RewardItem());
+                listener.onRewardedVideoAdClosed();
             }
         });
-        listener.r0();
+        listener.onRewardedVideoAdOpened();
     }
 
     /** Drops a pending load answer and the ad. */

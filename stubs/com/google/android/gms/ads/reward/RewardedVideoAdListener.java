@@ -4,26 +4,26 @@ package com.google.android.gms.ads.reward;
 public interface RewardedVideoAdListener {
 
     /** Not reported by the stand-in. */
-    void A();
+    void onRewardedVideoAdLeftApplication();
 
     /** Not reported by the stand-in. */
-    void C();
+    void onRewardedVideoStarted();
 
     /** The user earned the reward. */
-    void a(RewardItem rewardItem);
+    void onRewarded(RewardItem rewardItem);
 
     /** The load failed with the given error code. */
-    void b(int errorCode);
+    void onRewardedVideoAdFailedToLoad(int errorCode);
 
     /** Not reported by the stand-in. */
-    void f0();
+    void onRewardedVideoCompleted();
 
     /** The ad was closed. */
-    void q0();
+    void onRewardedVideoAdClosed();
 
     /** The ad was opened. */
-    void r0();
+    void onRewardedVideoAdOpened();
 
     /** The ad loaded. */
-    void t0();
+    void onRewardedVideoAdLoaded();
 }

@@ -1,36 +1,35 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfig: the one instance, its in-app defaults
 // and a value by key. Nothing is fetched, so a value is its default and the settings change nothing.
-package e.k.d.p;
+package com.google.firebase.remoteconfig;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class a {
+public class FirebaseRemoteConfig {
 
-    private static a instance;
+    private static FirebaseRemoteConfig instance;
 
     private final Map<String, Object> defaults = new HashMap<>();
 
-    /** The one instance. */
-    public static a b() {
+    public static FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new a();
+            instance = new FirebaseRemoteConfig();
         }
         return instance;
     }
 
     /** Takes the settings, which change nothing here. */
-    public void a(b settings) {
+    public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
     }
 
     /** Sets the defaults, replacing earlier ones. */
-    public void a(Map<String, Object> defaults) {
+    public void setDefaults(Map<String, Object> defaults) {
         this.defaults.clear();
         this.defaults.putAll(defaults);
     }
 
     /** The value of a key as a string, or "" when the key is unknown. */
-    public String a(String key) {
+    public String getString(String key) {
         Object value = defaults.get(key);
         return value == null ? "" : String.valueOf(value);
     }
