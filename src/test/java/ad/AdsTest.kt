@@ -136,7 +136,7 @@ class AdsTest {
         val interstitials = AdGroupManager(activity(), group, recorder<AdGroupListener>(interstitial))
         interstitials.loadAll()
         idle()
-        assertTrue(interstitials.hasReadyAd())
+        assertTrue(interstitials.showReadyAd())
         closeShownAd()
         assertEquals(listOf("onAdLoaded", "onAdShown", "onAdClosed"), interstitial)
 
@@ -144,7 +144,7 @@ class AdsTest {
         val rewards = BannerAdManager(activity(), group, recorder<AdItemListener>(rewarded))
         rewards.loadAll()
         idle()
-        assertTrue(rewards.hasReadyAd())
+        assertTrue(rewards.showReadyAd())
         closeShownAd()
         // The reward is reported through onAdClicked.
         assertEquals(listOf("onAdLoaded", "onAdShown", "onAdClicked", "onAdClosed"), rewarded)
@@ -341,7 +341,7 @@ class AdsTest {
 
         // Closed before the reward: the next ad loads all the same.
         RewardVideoManager.showRewardVideoAd("", "")
-        (RewardVideoManager.rewardAd.adList[0] as RewardedAdProvider).listener2.onRewardedVideoAdClosed()
+        (RewardVideoManager.rewardAd.adList[0] as RewardedAdProvider).rewardedVideoListener.onRewardedVideoAdClosed()
         assertFalse(RewardVideoManager.isRewardReady())
         clock.advanceTimeBy(RewardVideoManager.shortRetryDelay, TimeUnit.SECONDS)
         idle()

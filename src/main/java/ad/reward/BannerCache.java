@@ -166,7 +166,7 @@ public class BannerCache {
      */
     public void hideBanner() {
         if (bannerAd != null) {
-            bannerAd.showAll();
+            bannerAd.destroyAll();
         }
     }
 
@@ -175,7 +175,7 @@ public class BannerCache {
      */
     public void attachContainer(ViewGroup adContainerView) {
         if (bannerAd != null) {
-            bannerAd.showAd(adContainerView);
+            bannerAd.attachContainer(adContainerView);
         }
     }
 

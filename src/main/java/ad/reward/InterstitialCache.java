@@ -118,9 +118,9 @@ public class InterstitialCache {
 
                     @Override
                     public void onFinish() {
-                        showInterstitialAd();
+                        destroyInterstitialAd();
                         loadInterstitialAd();
-                        // Cleared after show and reload so cancelRefreshTimer finds nothing
+                        // Cleared after destroy and reload so cancelRefreshTimer finds nothing
                         // running.
                         refreshTimer = null;
                     }
@@ -193,9 +193,9 @@ public class InterstitialCache {
         }
     }
 
-    public static void showInterstitialAd() {
+    public static void destroyInterstitialAd() {
         if (interstitialAd != null) {
-        	interstitialAd.showAll();
+        	interstitialAd.destroyAll();
 		}
     }
 

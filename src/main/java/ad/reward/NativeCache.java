@@ -93,8 +93,8 @@ public class NativeCache {
 
                     @Override
                     public void onFinish() {
-                        // Shows first, then reloads; both do nothing while nativeAd is null.
-                        showNativeAd();
+                        // Destroys first, then reloads; both do nothing while nativeAd is null.
+                        destroyNativeAd();
                         loadNativeAd();
                         refreshTimer = null;
                     }
@@ -167,9 +167,9 @@ public class NativeCache {
         }
     }
 
-    public static void showNativeAd() {
+    public static void destroyNativeAd() {
         if (nativeAd != null) {
-            nativeAd.showAll();
+            nativeAd.destroyAll();
         }
     }
 

@@ -94,7 +94,7 @@ public class NativeOtherCache {
 
                     @Override
                     public void onFinish() {
-                        presentNativeOtherAd();
+                        destroyNativeOtherAd();
                         loadNativeOtherAd();
                         refreshTimer = null;
                     }
@@ -167,9 +167,9 @@ public class NativeOtherCache {
         }
     }
 
-    public static void presentNativeOtherAd() {
+    public static void destroyNativeOtherAd() {
         if (nativeOtherAd != null) {
-            nativeOtherAd.showAll();
+            nativeOtherAd.destroyAll();
         }
     }
 
@@ -183,7 +183,7 @@ public class NativeOtherCache {
 
     public static void attachContainer(ViewGroup adContainerView) {
         if (nativeOtherAd != null) {
-            nativeOtherAd.showAd(adContainerView);
+            nativeOtherAd.attachContainer(adContainerView);
         }
     }
 

@@ -95,8 +95,8 @@ public class OtherCache {
 
                     @Override
                     public void onFinish() {
-                        // Shows, then reloads; presentOtherAd needs otherAd to be set.
-                        presentOtherAd();
+                        // Destroys, then reloads; destroyOtherAd needs otherAd to be set.
+                        destroyOtherAd();
                         loadOtherAd();
                         refreshTimer = null;
                     }
@@ -169,9 +169,9 @@ public class OtherCache {
         }
     }
 
-    public static void presentOtherAd() {
+    public static void destroyOtherAd() {
         // Precondition: otherAd must be non-null, as this call has no null check.
-        otherAd.showAll();
+        otherAd.destroyAll();
     }
 
     public static void initOther(Activity activity, String activityName) {
@@ -184,14 +184,13 @@ public class OtherCache {
     }
 
     /**
-     * Checks availability and readiness and reloads when either is missing; the ad itself is
-     * displayed through presentOtherAd.
+     * Shows the first ready ad, and reloads when none is available or showing fails.
      */
     public static void showOtherAd(String abPosition) {
         String msg = logTag + "showOtherAd";
         if (otherAd != null) {
             if (otherAd.hasAvailableAd()) {
-                if (otherAd.hasReadyAd()) {
+                if (otherAd.showReadyAd()) {
 
                 } else {
                     String msg2 = logTag + "showOtherAd failed";

@@ -145,7 +145,7 @@ public class RewardVideoManager {
 
     public static void destroyRewardAd() {
         if (rewardAd != null) {
-            rewardAd.preload(null);
+            rewardAd.destroyAll(null);
         }
     }
 
@@ -154,7 +154,7 @@ public class RewardVideoManager {
     }
 
     /**
-     * Runs after longRetryDelay minutes, 30 by default. Passing null to preload runs before the
+     * Runs after longRetryDelay minutes, 30 by default. destroyRewardAd runs before the
      * reload, so hasAvailableAd can return false and the reload is not skipped.
      */
     public static void scheduleLongRetry() {
@@ -248,7 +248,7 @@ public class RewardVideoManager {
             if (!rewardAd.hasAvailableAd()) {
                 loadRewardAd();
             } else {
-                rewardAd.hasReadyAd();
+                rewardAd.showReadyAd();
             }
         }
 

@@ -98,8 +98,8 @@ public class SignInCache {
 
                     @Override
                     public void onFinish() {
-                        // Shows first, then reloads; showSignInAd needs signInAd to be set.
-                        showSignInAd();
+                        // Destroys first, then reloads; destroySignInAd needs signInAd to be set.
+                        destroySignInAd();
                         loadSignInAd();
                         refreshTimer = null;
                     }
@@ -172,9 +172,9 @@ public class SignInCache {
         }
     }
 
-    public static void showSignInAd() {
+    public static void destroySignInAd() {
         // Precondition: signInAd must be non-null, as this call has no null check.
-        signInAd.showAll();
+        signInAd.destroyAll();
     }
 
 }

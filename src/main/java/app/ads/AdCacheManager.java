@@ -31,37 +31,36 @@ public class AdCacheManager {
 				adList.add(provider);
 				// Each provider is passed its 1-based position in the list, e.g. the second one
 				// added gets 2.
-				provider.onError(adList.size());
+				provider.setPosition(adList.size());
 			}
 		}
 	}
 
 	/**
-	 * The names do not match: notifyAdShown calls onAdLoaded, and the chain in createAd sends
-	 * loaded events back to onAdLoaded.
+	 * Called for loaded events, which arrive through onAdLoaded in createAd.
 	 */
-	public final void notifyAdShown(AdProvider provider) {
+	public final void notifyAdLoaded(AdProvider provider) {
 		if (listener != null) listener.onAdLoaded(provider);
 	}
 
 	/**
 	 * Called for shown events, which arrive through onAdShown in createAd.
 	 */
-	public final void notifyAdLoaded(AdProvider provider) {
+	public final void notifyAdShown(AdProvider provider) {
 		if (listener != null) listener.onAdShown(provider);
 	}
 
 	/**
 	 * Called for click events, which reach listener.onAdClicked.
 	 */
-	public final void notifyAdClosed(AdProvider provider) {
+	public final void notifyAdClicked(AdProvider provider) {
 		if (listener != null) listener.onAdClicked(provider);
 	}
 
 	/**
 	 * Called for close events, which reach listener.onAdClosed.
 	 */
-	public final void notifyAdClicked(AdProvider provider) {
+	public final void notifyAdClosed(AdProvider provider) {
 		if (listener != null) listener.onAdClosed(provider);
 	}
 
@@ -76,27 +75,26 @@ public class AdCacheManager {
 	public final AdProvider createAd(Activity activity, AdNetworkKey adNetworkKey) {
 		String network = adNetworkKey.getNetwork();
 
-		// The paired name swaps in notify* cancel out, so each event reaches the outer listener
-		// method with the same name.
+		// Each event reaches the outer listener method with the same name.
 		AdCacheListener adCacheListener = new AdCacheListener() {
 			@Override
 			public void onAdLoaded(AdProvider provider) {
-				notifyAdShown(provider);
-			}
-
-			@Override
-			public void onAdShown(AdProvider provider) {
 				notifyAdLoaded(provider);
 			}
 
 			@Override
+			public void onAdShown(AdProvider provider) {
+				notifyAdShown(provider);
+			}
+
+			@Override
 			public void onAdClicked(AdProvider provider) {
-				notifyAdClosed(provider);
+				notifyAdClicked(provider);
 			}
 
 			@Override
 			public void onAdClosed(AdProvider provider) {
-				notifyAdClicked(provider);
+				notifyAdClosed(provider);
 			}
 
 			@Override
@@ -130,9 +128,9 @@ public class AdCacheManager {
 	}
 
 	/**
-	 * Despite the name, this destroys every provider.
+	 * Destroys every provider.
 	 */
-	public void showAll() {
+	public void destroyAll() {
 		for (AdProvider item : adList) {
 			item.destroy();
 		}
@@ -142,7 +140,7 @@ public class AdCacheManager {
 	/**
 	 * Attaches only the first loaded provider in list order, so earlier keys take priority.
 	 */
-	public void showAd(ViewGroup viewGroup) {
+	public void attachContainer(ViewGroup viewGroup) {
 		AdProvider readyAd = null;
 		for (AdProvider item : adList) {
 

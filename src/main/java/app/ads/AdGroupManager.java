@@ -26,21 +26,20 @@ public class AdGroupManager {
 
                 adList.add(provider);
                 // Each provider is passed its 1-based position in the list.
-                provider.onError(adList.size());
+                provider.setPosition(adList.size());
             }
         }
     }
 
     /**
-     * The names are paired crosswise with createAd, so each event reaches the listener method of
-     * the same name.
+     * Each notify method calls the listener method of the same event.
      */
-    public final void notifyAdShown(InterstitialProvider provider) {
+    public final void notifyAdLoaded(InterstitialProvider provider) {
         if (listener != null)
             listener.onAdLoaded(provider);
     }
 
-    public final void notifyAdLoaded(InterstitialProvider provider) {
+    public final void notifyAdShown(InterstitialProvider provider) {
         if (listener != null) {
 
             listener.onAdShown(provider);
@@ -48,11 +47,11 @@ public class AdGroupManager {
 
     }
 
-    public final void notifyAdClosed(InterstitialProvider provider) {
+    public final void notifyAdClicked(InterstitialProvider provider) {
         if (listener != null) listener.onAdClicked(provider);
     }
 
-    public final void notifyAdClicked(InterstitialProvider provider) {
+    public final void notifyAdClosed(InterstitialProvider provider) {
         if (listener != null) listener.onAdClosed(provider);
     }
 
@@ -74,22 +73,22 @@ public class AdGroupManager {
         AdGroupListener listener = new AdGroupListener() {
             @Override
             public void onAdLoaded(InterstitialProvider provider) {
-                notifyAdShown(provider);
-            }
-
-            @Override
-            public void onAdShown(InterstitialProvider provider) {
                 notifyAdLoaded(provider);
             }
 
             @Override
+            public void onAdShown(InterstitialProvider provider) {
+                notifyAdShown(provider);
+            }
+
+            @Override
             public void onAdClicked(InterstitialProvider provider) {
-                notifyAdClosed(provider);
+                notifyAdClicked(provider);
             }
 
             @Override
             public void onAdClosed(InterstitialProvider provider) {
-                notifyAdClicked(provider);
+                notifyAdClosed(provider);
             }
 
             @Override
@@ -124,9 +123,9 @@ public class AdGroupManager {
     }
 
     /**
-     * Despite the name, this destroys every provider.
+     * Destroys every provider.
      */
-    public void showAll() {
+    public void destroyAll() {
         for (InterstitialProvider item : adList) {
             item.destroy();
         }
@@ -134,9 +133,9 @@ public class AdGroupManager {
 
 
     /**
-     * Despite the name, this also shows the first loaded ad and reports whether showing worked.
+     * Shows the first loaded ad and reports whether showing worked.
      */
-    public boolean hasReadyAd() {
+    public boolean showReadyAd() {
         InterstitialProvider readyAd = null;
         for (InterstitialProvider item : adList) {
 

@@ -28,7 +28,7 @@ public class AdLoaderManager {
             if (provider != null) {
                 adList.add(provider);
                 // Each provider is passed its 1-based position in the list.
-                provider.onError(adList.size());
+                provider.setPosition(adList.size());
             }
         }
     }
@@ -111,9 +111,9 @@ public class AdLoaderManager {
     }
 
     /**
-     * Despite the name, this destroys every provider.
+     * Destroys every provider.
      */
-    public void showAll() {
+    public void destroyAll() {
         for (NativeProvider item : adList) {
             item.destroy();
         }

@@ -25,28 +25,27 @@ public class BannerAdManager {
             if (provider != null) {
                 adList.add(provider);
                 // Each provider is passed its 1-based position in the list.
-                provider.onError(adList.size());
+                provider.setPosition(adList.size());
             }
         }
     }
 
     /**
-     * The names are paired crosswise with createAd, so each event reaches the listener method of
-     * the same name.
+     * Each notify method calls the listener method of the same event.
      */
-    public final void notifyAdShown(RewardedProvider provider) {
+    public final void notifyAdLoaded(RewardedProvider provider) {
         if (listener != null) listener.onAdLoaded(provider);
     }
 
-    public final void notifyAdLoaded(RewardedProvider provider) {
+    public final void notifyAdShown(RewardedProvider provider) {
         if (listener != null) listener.onAdShown(provider);
     }
 
-    public final void notifyAdClosed(RewardedProvider provider) {
+    public final void notifyAdClicked(RewardedProvider provider) {
         if (listener != null) listener.onAdClicked(provider);
     }
 
-    public final void notifyAdClicked(RewardedProvider provider) {
+    public final void notifyAdClosed(RewardedProvider provider) {
         if (listener != null) listener.onAdClosed(provider);
     }
 
@@ -64,22 +63,22 @@ public class BannerAdManager {
         AdItemListener adItemListener = new AdItemListener() {
             @Override
             public void onAdLoaded(RewardedProvider provider) {
-                notifyAdShown(provider);
-            }
-
-            @Override
-            public void onAdShown(RewardedProvider provider) {
                 notifyAdLoaded(provider);
             }
 
             @Override
+            public void onAdShown(RewardedProvider provider) {
+                notifyAdShown(provider);
+            }
+
+            @Override
             public void onAdClicked(RewardedProvider provider) {
-                notifyAdClosed(provider);
+                notifyAdClicked(provider);
             }
 
             @Override
             public void onAdClosed(RewardedProvider provider) {
-                notifyAdClicked(provider);
+                notifyAdClosed(provider);
             }
 
             @Override
@@ -113,9 +112,9 @@ public class BannerAdManager {
     }
 
     /**
-     * Despite the name, this destroys every provider, and the context is unused.
+     * Destroys every provider; the context is unused.
      */
-    public void preload(Context context) {
+    public void destroyAll(Context context) {
         for (RewardedProvider item : adList) {
             item.destroy();
         }
@@ -125,7 +124,7 @@ public class BannerAdManager {
     /**
      * Shows the first loaded ad and returns whether showing worked.
      */
-    public boolean hasReadyAd() {
+    public boolean showReadyAd() {
         RewardedProvider readyAd = null;
         for (RewardedProvider item : adList) {
 

@@ -24,7 +24,7 @@ public class NativeAdManager extends AdLoaderManager {
     /**
      * Attaches the first loaded provider in list order.
      */
-    public void showAd(ViewGroup viewGroup) {
+    public void attachContainer(ViewGroup viewGroup) {
 		NativeProvider readyAd = null;
 		for (NativeProvider itemx : adList) {
 

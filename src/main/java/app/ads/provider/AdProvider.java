@@ -28,7 +28,7 @@ public abstract class AdProvider {
     /**
      * Default does nothing; subclasses may override.
      */
-    public void onError(int code) {
+    public void setPosition(int position) {
     }
 
     public abstract void load();
@@ -50,28 +50,27 @@ public abstract class AdProvider {
     }
 
     /**
-     * Each notify method calls the listener method shown in its body; the listener names don't
-     * always match the notify names, so check the body before relying on the mapping.
+     * Each notify method calls the listener method of the same event.
      */
-    public void notifyClosed() {
+    public void notifyShown() {
         if (listener != null) {
             listener.onAdShown(this);
         }
     }
 
-    public void notifyLoaded() {
+    public void notifyClosed() {
         if (listener != null) {
             listener.onAdClosed(this);
         }
     }
 
-    public void notifyShown() {
+    public void notifyLoaded() {
         if (listener != null) {
             listener.onAdLoaded(this);
         }
     }
 
-    public void notifyRewarded() {
+    public void notifyClicked() {
         if (listener != null) {
             listener.onAdClicked(this);
         }

@@ -123,7 +123,7 @@ public class BannerAdProvider extends AdProvider {
 
         @Override
         public void onAdClosed() {
-            notifyLoaded();
+            notifyClosed();
             destroy();
         }
 
@@ -136,7 +136,7 @@ public class BannerAdProvider extends AdProvider {
 
             AdLimitManager.getInstance().recordAdRequest();
 
-            notifyClosed();
+            notifyShown();
         }
 
         // Without a container this callback does nothing: no view is added and no show is
@@ -147,9 +147,9 @@ public class BannerAdProvider extends AdProvider {
                 // Clears the container first so repeated callbacks don't stack several banners.
                 container.removeAllViews();
                 container.addView(bannerView);
-                notifyShown();
+                notifyLoaded();
                 AdLimitManager.getInstance().recordAdShown();
-                notifyRewarded();
+                notifyClicked();
             }
         }
 
@@ -160,7 +160,7 @@ public class BannerAdProvider extends AdProvider {
 
             AdLimitManager.getInstance().recordAdRequest();
 
-            notifyClosed();
+            notifyShown();
 
             if (container != null) {
                 container.postDelayed(new Runnable() {

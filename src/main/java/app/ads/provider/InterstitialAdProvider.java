@@ -155,7 +155,7 @@ public class InterstitialAdProvider extends InterstitialProvider {
 
             AdLimitManager.getInstance().recordAdShown();
 
-            notifyRewarded();
+            notifyClicked();
         }
     };
 }

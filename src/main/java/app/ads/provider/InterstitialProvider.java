@@ -20,7 +20,7 @@ public abstract class InterstitialProvider {
         this.listener = listener;
     }
 
-    public void onError(int code) {
+    public void setPosition(int position) {
     }
 
     public abstract void load();
@@ -53,8 +53,7 @@ public abstract class InterstitialProvider {
     }
 
     /**
-     * Each notify method calls the listener method of the same event; notifyRewarded reports the
-     * click.
+     * Each notify method calls the listener method of the same event.
      */
     public void notifyLoaded() {
         if (listener != null) {
@@ -68,7 +67,7 @@ public abstract class InterstitialProvider {
         }
     }
 
-    public void notifyRewarded() {
+    public void notifyClicked() {
         if (listener != null) {
             listener.onAdClicked(this);
         }

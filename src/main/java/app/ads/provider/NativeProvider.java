@@ -32,7 +32,7 @@ public abstract class NativeProvider {
         this.listener = listener;
     }
 
-    public void onError(int code) {
+    public void setPosition(int position) {
     }
 
     public abstract void load();

@@ -46,7 +46,7 @@ public class RewardedAdProvider extends RewardedProvider {
             // Creates the ad and attaches its listener only once per cycle; destroy() resets it.
             if (rewardedAd == null) {
                 rewardedAd = MobileAds.getRewardedVideoAdInstance(activity);
-                rewardedAd.setRewardedVideoAdListener(listener2);
+                rewardedAd.setRewardedVideoAdListener(rewardedVideoListener);
 
                 Flowable.just(rewardedAd).flatMap(new Function<RewardedVideoAd, Publisher<?>>() {
                     @Override
@@ -120,7 +120,7 @@ public class RewardedAdProvider extends RewardedProvider {
         }
     }
 
-    public RewardedVideoAdListener listener2 = new RewardedVideoAdListener() {
+    public RewardedVideoAdListener rewardedVideoListener = new RewardedVideoAdListener() {
 
 
         @Override

@@ -21,7 +21,7 @@ public abstract class RewardedProvider {
         this.listener = listener;
     }
 
-    public void onError(int code) {
+    public void setPosition(int position) {
     }
 
     public abstract void load();
