@@ -37,7 +37,6 @@ public class AdGroup {
                 keys.add(adKey);
             }
         } catch (Exception ignored) {
-            String msg = "AdGroup parse json error, keysJson = " + jsonString;
         }
     }
 

@@ -37,7 +37,6 @@ public class BannerCache {
     public AdCacheListener adListener = new AdCacheListener() {
         @Override
         public void onAdLoaded(AdProvider adapter) {
-            String tag = logTag;
             // Each successful load starts a new refresh countdown while auto refresh is on.
             if (autoRefresh) {
                 startRefreshTimer();
@@ -46,8 +45,6 @@ public class BannerCache {
 
         @Override
         public void onAdFailed(AdProvider adapter, int errCode, String errMsg) {
-            String tag = logTag;
-            String msg = "banner广告加载失败,errcode = " + errCode;
             if (!autoRefresh) {
                 return;
             }
@@ -68,7 +65,6 @@ public class BannerCache {
 
         @Override
         public void onAdClicked(AdProvider adapter) {
-            String tag = logTag;
             if (!autoRefresh) {
                 return;
             }
@@ -154,7 +150,6 @@ public class BannerCache {
         String bannerSetting = RemoteConfig
                 .getRemoteString("supervault_banner_default");
         AdGroup newBannerAdSetting = new AdGroup("supervault_banner_default", bannerSetting);
-        String msg = "init newBannerAdSetting = " + bannerSetting;
 
         // Must be set before loadBanner, which does nothing while bannerAd is null.
         bannerAd = new AdCacheManager(activity, newBannerAdSetting, adListener);
@@ -180,7 +175,6 @@ public class BannerCache {
     }
 
     public void showBannerAd(String abPosition, ViewGroup adContainerView) {
-        String msg = logTag + "showBannerAd";
         // The container is attached before readiness is checked, so a ready ad has somewhere to
         // show.
         attachContainer(adContainerView);
@@ -189,7 +183,6 @@ public class BannerCache {
                 if (bannerAd.tryShowAd(adContainerView)) {
 
                 } else {
-                    String msg2 = logTag + "showBannerAd failed";
                     // 展示不出去时刷新
                     loadBanner();
                 }

@@ -39,8 +39,6 @@ public class InterstitialCache {
 
             @Override
             public void onAdFailed(InterstitialProvider adapter, int errCode, String errMsg) {
-                String tag = logTag;
-                String msg = "插屏广告加载失败,errcode = " + errCode + ", errMsg=" + errMsg;
                 
                 if (externalListener != null) {
                     externalListener.onAdFailed(adapter);
@@ -56,7 +54,6 @@ public class InterstitialCache {
 
             @Override
             public void onAdShown(InterstitialProvider adapter) {
-                String tag = logTag;
                 
                 // The hook is told before the auto refresh check, so it hears of shows even with
                 // auto refresh off.
@@ -81,7 +78,6 @@ public class InterstitialCache {
 
             @Override
             public void onAdClicked(InterstitialProvider adapter) {
-                String tag = logTag;
 
                 if (!autoRefresh) {
                     return;

@@ -35,8 +35,6 @@ public class NativeCache {
 
             @Override
             public void onAdFailed(NativeProvider adapter, int errCode) {
-                String tag = logTag;
-                String msg = "原生广告加载失败,errcode = " + errCode;
                 if (!autoRefresh) {
                     return;
                 }
@@ -47,7 +45,6 @@ public class NativeCache {
 
             @Override
             public void onAdShown(NativeProvider adapter) {
-                String tag = logTag;
                 if (autoRefresh) {
                     // Each shown ad starts a refresh countdown while auto refresh is on.
                     startRefreshTimer();
@@ -56,7 +53,6 @@ public class NativeCache {
 
             @Override
             public void onAdClosed(NativeProvider adapter) {
-                String tag = logTag;
                 if (!autoRefresh) {
                     return;
                 }

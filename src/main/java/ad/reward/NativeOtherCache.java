@@ -40,8 +40,6 @@ public class NativeOtherCache {
 
         @Override
         public void onAdFailed(NativeProvider adapter, int errCode) {
-            String tag = logTag;
-            String msg = "其他原生广告加载失败,errcode = " + errCode;
             if (!autoRefresh) {
                 return;
             }
@@ -51,7 +49,6 @@ public class NativeOtherCache {
 
         @Override
         public void onAdShown(NativeProvider adapter) {
-            String tag = logTag;
             if (autoRefresh) {
                 startRefreshTimer();
             }
@@ -59,7 +56,6 @@ public class NativeOtherCache {
 
         @Override
         public void onAdClosed(NativeProvider adapter) {
-            String tag = logTag;
             if (autoRefresh) {
                 // Closing cancels the pending refresh and does not reload.
                 cancelRefreshTimer();
@@ -176,7 +172,6 @@ public class NativeOtherCache {
     public static void initNativeOther(Activity activity) {
         String noSetting = RemoteConfig.getRemoteString("supervault_native_other");
         AdGroup newNativeOtherAdGroup = new AdGroup("supervault_native_other", noSetting);
-        String msg = "init newNativeOtherAdGroup = " + newNativeOtherAdGroup;
         // No load starts here; the first load comes from showNativeOtherAd or loadNativeOtherAd.
         nativeOtherAd = new NativeAdManager(activity, newNativeOtherAdGroup, nativeOtherListener);
     }
@@ -188,7 +183,6 @@ public class NativeOtherCache {
     }
 
     public static void showNativeOtherAd(String abPosition, ViewGroup adContainerView) {
-        String msg = logTag + "showNativeAd";
         // The container is attached before the show attempt.
         attachContainer(adContainerView);
         if (nativeOtherAd != null) {
@@ -199,11 +193,9 @@ public class NativeOtherCache {
                 if (nativeOtherAd.hasAvailableAd()) {
 
                 } else {
-                    String msg2 = logTag + "showNativeAd failed";
                     loadNativeOtherAd();
                 }
             } else {
-                String msg2 = logTag + "showNativeAd failed";
                 // 展示不出去时刷新
                 loadNativeOtherAd();
             }

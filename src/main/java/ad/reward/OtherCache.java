@@ -36,8 +36,6 @@ public class OtherCache {
 
         @Override
         public void onAdFailed(InterstitialProvider adapter, int errCode, String errMsg) {
-            String tag = logTag;
-            String msg = "其他广告加载失败,errcode = " + errCode + ", errMsg=" + errMsg;
             if (!autoRefresh) {
                 return;
             }
@@ -47,7 +45,6 @@ public class OtherCache {
 
         @Override
         public void onAdShown(InterstitialProvider adapter) {
-            String tag = logTag;
             if (autoRefresh) {
                 startRefreshTimer();
             }
@@ -61,7 +58,6 @@ public class OtherCache {
 
         @Override
         public void onAdClicked(InterstitialProvider adapter) {
-            String tag = logTag;
 
             if (!autoRefresh) {
                 return;
@@ -73,7 +69,7 @@ public class OtherCache {
     };
 
     public static boolean isOtherReady() {
-    	return otherAd != null && otherAd.hasAvailableAd() ? true : false;
+    	return otherAd != null && otherAd.hasAvailableAd();
     }
 
     public static void startRefreshTimer() {
@@ -177,7 +173,6 @@ public class OtherCache {
     public static void initOther(Activity activity, String activityName) {
         // 广告平台相关设置
         String otherSetting = RemoteConfig.getRemoteString("supervault_int_start");
-        String msg = "initRemoteConfig otherSetting = " + otherSetting;
         AdGroup newOtherAdSetting = new AdGroup("supervault_int_start", otherSetting);
         // No load starts here; callers must call loadOtherAd or showOtherAd for the first load.
         otherAd = new AdGroupManager(activity, newOtherAdSetting, otherListener);
@@ -187,17 +182,14 @@ public class OtherCache {
      * Shows the first ready ad, and reloads when none is available or showing fails.
      */
     public static void showOtherAd(String abPosition) {
-        String msg = logTag + "showOtherAd";
         if (otherAd != null) {
             if (otherAd.hasAvailableAd()) {
                 if (otherAd.showReadyAd()) {
 
                 } else {
-                    String msg2 = logTag + "showOtherAd failed";
                     loadOtherAd();
                 }
             } else {
-                String msg2 = logTag + "showOtherAd failed";
                 // 展示不出去时刷新
                 loadOtherAd();
             }

@@ -54,7 +54,6 @@ public class RewardVideoManager {
 
         @Override
         public void onAdFailed(RewardedProvider provider, int errCode, String errMsg) {
-            String msg = "激励视频加载失败,errcode = " + errCode + ", errMsg=" + errMsg;
             if (rewardListener != null) {
                 rewardListener.onAdFailed(provider);
             }
@@ -234,13 +233,11 @@ public class RewardVideoManager {
         // The same key names the remote setting and the AdGroup id. The setting is parsed as a
         // JSON array of network entries.
         String rewardAdSetting = RemoteConfig.getRemoteString("supervault_reward_default");
-        String msg = "initRemoteConfig rewardAdSetting = " + rewardAdSetting;
         AdGroup rewardAdGroup = new AdGroup("supervault_reward_default", rewardAdSetting);
         rewardAd = new BannerAdManager(activity, rewardAdGroup, adCallback);
     }
 
     public static void showRewardVideoAd(String from, String url) {
-        String msg = "showRewardVideoAd: source=" + url;
 
         if (rewardAd != null) {
             // The ad is shown only when one is cached; otherwise this request starts a load and

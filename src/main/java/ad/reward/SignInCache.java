@@ -35,8 +35,6 @@ public class SignInCache {
 
             @Override
             public void onAdFailed(InterstitialProvider adapter, int errCode, String errMsg) {
-                String tag = logTag;
-                String msg = "签到广告加载失败,errcode = " + errCode + ", errMsg=" + errMsg;
                 if (!autoRefresh) {
                     return;
                 }
@@ -47,7 +45,6 @@ public class SignInCache {
 
             @Override
             public void onAdShown(InterstitialProvider adapter) {
-                String tag = logTag;
                 if (autoRefresh) {
                     // Each shown ad starts a refresh countdown while auto refresh is on.
                     startRefreshTimer();
@@ -62,7 +59,6 @@ public class SignInCache {
 
             @Override
             public void onAdClicked(InterstitialProvider adapter) {
-                String tag = logTag;
 
                 if (!autoRefresh) {
                     return;

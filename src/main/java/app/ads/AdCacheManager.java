@@ -99,7 +99,6 @@ public class AdCacheManager {
 
 			@Override
 			public void onAdFailed(AdProvider provider, int errCode, String errMsg) {
-				String text = "onAdFailedLoad,errcode = " + errCode + ",errmsg=" + errMsg;
 				notifyAdFailed(provider, errCode);
 			}
 		};
@@ -183,7 +182,6 @@ public class AdCacheManager {
 				break;
 			}
 		}
-		String text = "isCacheAvailable = " + isCacheAvailable;
 		return isCacheAvailable;
 	}
 

@@ -77,7 +77,6 @@ public class AdLoaderManager {
             @Override
             public void onAdFailed(NativeProvider provider, int errCode) {
 
-                String text = "onAdFailedLoad3,errcode = " + errCode;
                 notifyAdFailed(provider, errCode);
             }
         };
@@ -131,7 +130,6 @@ public class AdLoaderManager {
                 break;
             }
         }
-        String text = "isCacheAvailable = " + isCacheAvailable;
         return isCacheAvailable;
     }
 

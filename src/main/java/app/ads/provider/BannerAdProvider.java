@@ -34,7 +34,6 @@ public class BannerAdProvider extends AdProvider {
     @Override
     public void load() {
         try {
-            String message = "loadAd mUpArpuBanner = " + bannerView;
 
             // Once the limit is reached, banner auto refresh is switched off so callers stop
             // re-requesting.
@@ -80,7 +79,6 @@ public class BannerAdProvider extends AdProvider {
     @Override
     public boolean show(ViewGroup container) {
         try {
-            String message = "showAd isAdLoaded = " + isLoaded();
 
             if (isLoaded()) {
                 this.container = container;

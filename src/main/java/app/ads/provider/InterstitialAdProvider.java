@@ -36,7 +36,6 @@ public class InterstitialAdProvider extends InterstitialProvider {
     @Override
     public void load() {
         try {
-            String message = "loadAd mInterstitialAd = " + interstitialAd;
             // When the limit is reached, auto refresh is stopped for all three interstitial-backed
             // caches, not just one.
             if (AdLimitManager.getInstance().isAdLimitReached()) {
@@ -89,7 +88,6 @@ public class InterstitialAdProvider extends InterstitialProvider {
     @Override
     public boolean show() {
         try {
-            String message = "showAd isAdLoaded = " + isLoaded();
             if (isLoaded()) {
                 interstitialAd.show();
                 return true;

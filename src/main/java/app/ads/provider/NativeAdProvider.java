@@ -34,7 +34,6 @@ public class NativeAdProvider extends NativeProvider {
     @Override
     public void load() {
         try {
-            String message = "loadAd upArapuNatives = " + adLoader;
             // Native ads use their own limit, separate from the general ad limit.
             if (AdLimitManager.getInstance().isNativeLimitReached()) {
                 NativeCache.autoRefresh = false;
@@ -108,7 +107,6 @@ public class NativeAdProvider extends NativeProvider {
      */
     public boolean show() {
         try {
-            String message = "showAd isAdLoaded = " + isLoaded();
             if (isLoaded()) {
                 return true;
             }

@@ -42,7 +42,6 @@ public class NativeViewAdProvider extends NativeViewProvider {
     @Override
     public boolean show(ViewGroup container) {
         try {
-            String message = "showAd isAdLoaded = " + isLoaded();
 
             // The first non-null container wins; later calls don't replace it here, only
             // setContainer() does.
@@ -77,7 +76,6 @@ public class NativeViewAdProvider extends NativeViewProvider {
     @Override
     public void load() {
         try {
-            String message = "loadAd mUpArpuNativeOther = " + adLoader;
             // Stops the other-native cache from auto refreshing once the native limit is hit.
             if (AdLimitManager.getInstance().isNativeLimitReached()) {
                 NativeOtherCache.autoRefresh = false;

@@ -34,7 +34,6 @@ public class RewardedAdProvider extends RewardedProvider {
 
     @Override
     public void load() {
-        String message = "loadAd mRevivalAd " + rewardedAd;
         try {
             // When the limit is reached, automatic retries in the reward video manager are turned
             // off.
@@ -84,9 +83,7 @@ public class RewardedAdProvider extends RewardedProvider {
     @Override
     public boolean isLoaded() {
         try {
-            boolean isLoaded = rewardedAd != null && rewardedAd.isLoaded();
-            String message = "isAdLoaded isLoaded = " + isLoaded;
-            return isLoaded;
+            return rewardedAd != null && rewardedAd.isLoaded();
         } catch (Exception ignored) {
         }
         return false;
