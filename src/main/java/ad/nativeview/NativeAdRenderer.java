@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.elnonix.vault.R;
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -48,7 +47,7 @@ public class NativeAdRenderer {
      */
     public final void bindAdView(UnifiedNativeAd unifiedNativeAd, UnifiedNativeAdView adView) {
         // 设置视图
-        adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+        adView.setMediaView(adView.findViewById(R.id.media_view));
         adView.setHeadlineView(adView.findViewById(R.id.tv_ad_headline));
         adView.setBodyView(adView.findViewById(R.id.tv_ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.btn_ad_call_to_action));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.elnonix.vault.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -49,17 +50,14 @@ public class NativeViewAdProvider extends NativeViewProvider {
                 this.container = container;
             }
             if (isLoaded()) {
-                // The context is cast to Activity. It is always an Activity here because the
-                // constructor only accepts one.
-                FrameLayout nativeAdView = new FrameLayout((Activity) context);
-                new NativeAdRenderer((Activity) context).attachAd(nativeAdView, nativeAd);
+                FrameLayout nativeAdView = new FrameLayout(context);
+                new NativeAdRenderer(context).attachAd(nativeAdView, nativeAd);
 
                 // Without a container, show() still returns true even though nothing is displayed.
                 if (this.container != null) {
                     // Clears earlier content so only one ad view is shown.
                     this.container.removeAllViews();
-                    // drawable resource id of the container background
-                    this.container.setBackgroundResource(2131230841);
+                    this.container.setBackgroundResource(R.drawable.bg_native_ad_container);
                     // Full width, height wrapping the rendered ad.
                     this.container.addView(nativeAdView, new FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT,

@@ -105,7 +105,7 @@ class CreateNewPasswordActivity : MyBaseActivity(), KeypadListener, TextWatcher,
         if (tv_error_hint.visibility == View.GONE) {
             tv_error_hint.visibility = View.VISIBLE
         }
-        tv_error_hint.setText(2131821301)
+        tv_error_hint.setText(R.string.error_wrong_password_but_remember)
         //清空第一次密码
         passwd.clear()
         pinInputView.clearInput()
@@ -182,7 +182,7 @@ class CreateNewPasswordActivity : MyBaseActivity(), KeypadListener, TextWatcher,
                 ColorDrawable(
                     ResourcesCompat.getColor(
                         resources,
-                        2131099711,
+                        R.color.primary_color,
                         null
                     )
                 )
@@ -190,7 +190,7 @@ class CreateNewPasswordActivity : MyBaseActivity(), KeypadListener, TextWatcher,
             this.hide()
         }
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        setContentView(2131492896)
+        setContentView(R.layout.activity_create_new_password)
         // FLAG_SECURE keeps the screen out of screenshots and the recents preview while a password
         // is typed.
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
