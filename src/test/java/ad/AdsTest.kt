@@ -243,24 +243,24 @@ class AdsTest {
         repeat(4) { limits.recordAdRequest() }
         assertFalse(limits.isAdLimitReached())
         repeat(3) { limits.recordAdRequest() }
-        assertEquals(5, PrefsHelper.getInt2("adLimitCount", 0))
+        assertEquals(5, PrefsHelper.getInt("adLimitCount", 0))
         assertTrue(limits.isAdLimitReached())
 
         repeat(3) { limits.recordAdShown() }
-        assertEquals(3, PrefsHelper.getInt2("adShowLimitCount", 0))
+        assertEquals(3, PrefsHelper.getInt("adShowLimitCount", 0))
 
         repeat(3) { limits.recordNativeRequest() }
-        assertEquals(2, PrefsHelper.getInt2("limitNativeCount", 0))
+        assertEquals(2, PrefsHelper.getInt("limitNativeCount", 0))
         assertTrue(limits.isNativeLimitReached())
 
         for (day in listOf("adLimitDay", "adShowLimitDay", "limitNativeDay")) PrefsHelper.putString(day, "2000-01-01")
         limits.recordAdRequest()
-        assertEquals(5, PrefsHelper.getInt2("adLimitCount", 0))
+        assertEquals(5, PrefsHelper.getInt("adLimitCount", 0))
         assertFalse(limits.isAdLimitReached())
-        assertEquals(0, PrefsHelper.getInt2("adLimitCount", 0))
-        assertEquals(0, PrefsHelper.getInt2("adShowLimitCount", 0))
+        assertEquals(0, PrefsHelper.getInt("adLimitCount", 0))
+        assertEquals(0, PrefsHelper.getInt("adShowLimitCount", 0))
         assertFalse(limits.isNativeLimitReached())
-        assertEquals(0, PrefsHelper.getInt2("limitNativeCount", 0))
+        assertEquals(0, PrefsHelper.getInt("limitNativeCount", 0))
     }
 
     @Test

@@ -30,17 +30,17 @@ public class AdLimitManager {
                 @Override
                 public void accept(Boolean running) {
                     //当前存储的日期
-                    String lastDay = PrefsHelper.getString2("adShowLimitDay", "");
+                    String lastDay = PrefsHelper.getString("adShowLimitDay", "");
                     if (TextUtils.isEmpty(lastDay) || lastDay.equals("null")) {
                         // With no day stored, the count is raised and the day written, so today's
                         // tally starts here.
-                        int count = PrefsHelper.getInt2("adShowLimitCount", 0) + 1;
+                        int count = PrefsHelper.getInt("adShowLimitCount", 0) + 1;
                         PrefsHelper.putInt("adShowLimitCount", count);
                         PrefsHelper.putString("adShowLimitDay", DateUtils.formatDate(new Date(), "yyyy-MM-dd"));
                     } else {
                         // 检查是否为同一天
                         if (DateUtils.isToday(lastDay)) {
-                            int count = PrefsHelper.getInt2("adShowLimitCount", 0); //当前展示数量
+                            int count = PrefsHelper.getInt("adShowLimitCount", 0); //当前展示数量
                             if (count < 250) {
                                 count++;
                                 PrefsHelper.putInt("adShowLimitCount", count);
@@ -62,15 +62,15 @@ public class AdLimitManager {
                 @Override
                 public void accept(Boolean running) {
                     //当前存储的日期
-                    String lastDay = PrefsHelper.getString2("adLimitDay", "");
+                    String lastDay = PrefsHelper.getString("adLimitDay", "");
                     if (TextUtils.isEmpty(lastDay) || lastDay.equals("null")) {
-                        int count = PrefsHelper.getInt2("adLimitCount", 0) + 1;
+                        int count = PrefsHelper.getInt("adLimitCount", 0) + 1;
                         PrefsHelper.putInt("adLimitCount", count);
                         PrefsHelper.putString("adLimitDay", DateUtils.formatDate(new Date(), "yyyy-MM-dd"));
                     } else {
                         // 检查是否为同一天
                         if (DateUtils.isToday(lastDay)) {
-                            int count = PrefsHelper.getInt2("adLimitCount", 0); //当前请求数量
+                            int count = PrefsHelper.getInt("adLimitCount", 0); //当前请求数量
                             if (count < 5) {
                                 count++;
                                 PrefsHelper.putInt("adLimitCount", count);
@@ -89,15 +89,15 @@ public class AdLimitManager {
      * 2.
      */
     public void recordNativeRequest() {
-        String lastDay = PrefsHelper.getString2("limitNativeDay", "");
+        String lastDay = PrefsHelper.getString("limitNativeDay", "");
         if (TextUtils.isEmpty(lastDay) || lastDay.equals("null")) {
-            int count = PrefsHelper.getInt2("limitNativeCount", 0) + 1;
+            int count = PrefsHelper.getInt("limitNativeCount", 0) + 1;
             PrefsHelper.putInt("limitNativeCount", count);
             PrefsHelper.putString("limitNativeDay", DateUtils.formatDate(new Date(), "yyyy-MM-dd"));
         } else {
             // 检查是否为同一天
             if (DateUtils.isToday(lastDay)) {
-                int count = PrefsHelper.getInt2("limitNativeCount", 0); //当前请求数量
+                int count = PrefsHelper.getInt("limitNativeCount", 0); //当前请求数量
                 if (count < 2) {
                     count++;
                     PrefsHelper.putInt("limitNativeCount", count);
@@ -112,19 +112,19 @@ public class AdLimitManager {
      * request check at its cap of 5.
      */
     public boolean isAdLimitReached() {
-        String lastDay = PrefsHelper.getString2("adLimitDay", "");
+        String lastDay = PrefsHelper.getString("adLimitDay", "");
         if (!TextUtils.isEmpty(lastDay) && !lastDay.equals("null")) {
             if (!DateUtils.isToday(lastDay)) {
                 PrefsHelper.putInt("adLimitCount", 0);
                 PrefsHelper.putString("adLimitDay", "");
-                String showDay = PrefsHelper.getString2("adShowLimitDay", "");
+                String showDay = PrefsHelper.getString("adShowLimitDay", "");
                 if (!TextUtils.isEmpty(showDay) && !(showDay.equals("null")) && !DateUtils.isToday(showDay)) {
                     PrefsHelper.putInt("adShowLimitCount", 0);
                     PrefsHelper.putString("adShowLimitDay", "");
                 }
                 return false;
             } else {
-                return PrefsHelper.getInt2("adShowLimitCount", 0) >= 250 || PrefsHelper.getInt2("adLimitCount", 0) >= 5;
+                return PrefsHelper.getInt("adShowLimitCount", 0) >= 250 || PrefsHelper.getInt("adLimitCount", 0) >= 5;
             }
         } else {
             return false;
@@ -132,7 +132,7 @@ public class AdLimitManager {
     }
 
     public boolean isNativeLimitReached() {
-        String lastDay = PrefsHelper.getString2("limitNativeDay", "");
+        String lastDay = PrefsHelper.getString("limitNativeDay", "");
         if (!TextUtils.isEmpty(lastDay) && !(lastDay.equals("null"))) {
             if (!DateUtils.isToday(lastDay)) {
                 PrefsHelper.putInt("limitNativeCount", 0);
@@ -140,7 +140,7 @@ public class AdLimitManager {
                 return false;
             } else {
                 // This reads the shared show count without resetting a stale show day.
-                return PrefsHelper.getInt2("adShowLimitCount", 0) >= 250 || PrefsHelper.getInt2("limitNativeCount", 0) >= 2;
+                return PrefsHelper.getInt("adShowLimitCount", 0) >= 250 || PrefsHelper.getInt("limitNativeCount", 0) >= 2;
             }
         } else {
             return false;

@@ -9,16 +9,16 @@ public final class DensityUtils
    */
   public static float cachedDensity = -1.0F;
 
-  public static float getDensity(Context paramContext) {
+  public static float getDensity(Context context) {
     // The density is read once and reused, so later calls ignore the context they are given.
     if (cachedDensity <= 0.0F)
-      cachedDensity = paramContext.getResources().getDisplayMetrics().density;
+      cachedDensity = context.getResources().getDisplayMetrics().density;
     return cachedDensity;
   }
 
-  public static int dpToPx(Context paramContext, float paramFloat) {
+  public static int dpToPx(Context context, float dp) {
     // Adding 0.5 before truncating rounds to the nearest pixel, e.g. 10dp at density 2.625 gives
     // 26.25 + 0.5, so 26.
-    return (int)(paramFloat * getDensity(paramContext) + 0.5F);
+    return (int)(dp * getDensity(context) + 0.5F);
   }
 }

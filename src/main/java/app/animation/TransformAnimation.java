@@ -10,25 +10,25 @@ public class TransformAnimation extends Animation
 {
   public TransformListener listener;
 
-  public void setListener(TransformListener paramTransformListener)
+  public void setListener(TransformListener listener)
   {
-    this.listener = paramTransformListener;
+    this.listener = listener;
   }
 
   @Override
-  public void applyTransformation(float paramFloat, Transformation paramTransformation)
+  public void applyTransformation(float interpolatedTime, Transformation transformation)
   {
-    super.applyTransformation(paramFloat, paramTransformation);
+    super.applyTransformation(interpolatedTime, transformation);
     // The listener is optional, so progress is dropped when none is set.
     if (this.listener != null)
-      this.listener.onProgress(paramFloat);
+      this.listener.onProgress(interpolatedTime);
   }
 
   /**
    * Receives the interpolated time for every frame the animation applies.
    */
-  public static abstract interface TransformListener
+  public interface TransformListener
   {
-    public abstract void onProgress(float paramFloat);
+    void onProgress(float progress);
   }
 }

@@ -5,7 +5,7 @@ package app.keypad;
  */
 public interface KeypadListener
 {
-	public void onNumberClicked(int paramInt);
+	public void onNumberClicked(int number);
 	public void onLeftAuxButtonClicked();
 	public void onRightAuxButtonClicked();
 }

@@ -30,11 +30,11 @@ public class PrefsHelper {
 		return prefs;
 	}
 
-	public static String getString2(String key, String defValue) {
+	public static String getString(String key, String defValue) {
 		return getPrefs().getString(key, defValue);
 	}
 
-	public static int getInt2(String key, int defValue) {
+	public static int getInt(String key, int defValue) {
 		return getPrefs().getInt(key, defValue);
 	}
 

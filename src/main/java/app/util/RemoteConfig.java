@@ -18,7 +18,7 @@ public class RemoteConfig {
 
 	public static FirebaseRemoteConfig remoteConfig;
 
-	public static void initRemoteConfig(Context paramContext) {
+	public static void initRemoteConfig(Context context) {
 
 		// Repeat calls keep the first instance and its defaults.
 		if (remoteConfig != null) {
@@ -29,50 +29,49 @@ public class RemoteConfig {
 		remoteConfig = FirebaseRemoteConfig.getInstance();
 
 		// Build the config settings with the flag turned off and apply them.
-		FirebaseRemoteConfigSettings.Builder firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings.Builder();
-		// Turns off the single flag that the settings builder exposes before the settings are
-		// applied.
-		firebaseRemoteConfigSettings.setDeveloperModeEnabled(false);
-		FirebaseRemoteConfigSettings firebaseRemoteConfigSettings2 = firebaseRemoteConfigSettings.build();
-		remoteConfig.setConfigSettings(firebaseRemoteConfigSettings2);
+		FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+		// Turns developer mode off before the settings are applied.
+		settingsBuilder.setDeveloperModeEnabled(false);
+		FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = settingsBuilder.build();
+		remoteConfig.setConfigSettings(firebaseRemoteConfigSettings);
 
 		// Set defaults for Remote Config parameters, read from raw resources.
 		Map<String, Object> defaults = new HashMap<>();
 		// The defaults come from raw resources, so they are still available before any remote
 		// fetch succeeds.
-		String adIntoxx = readRawResource(paramContext, R.raw.interstitialsetting);
-		defaults.put("supervault_int_start", adIntoxx);
+		String interstitialSetting = readRawResource(context, R.raw.interstitialsetting);
+		defaults.put("supervault_int_start", interstitialSetting);
 
-		String nativeOtherxx = readRawResource(paramContext, R.raw.supervault_native_other);
-		String nativeXXName = "supervault_native_other";
+		String nativeOtherSetting = readRawResource(context, R.raw.supervault_native_other);
+		String nativeOtherKey = "supervault_native_other";
 
-		defaults.put(nativeXXName, nativeOtherxx);
+		defaults.put(nativeOtherKey, nativeOtherSetting);
 
 
-		String bannerxx = readRawResource(paramContext, R.raw.bannersetting);
-		defaults.put("supervault_banner_default", bannerxx);
+		String bannerSetting = readRawResource(context, R.raw.bannersetting);
+		defaults.put("supervault_banner_default", bannerSetting);
 
 		// Defaults are registered last, after the settings have been applied.
 		remoteConfig.setDefaults(defaults);
 
 	}
 
-	public static String readRawResource(Context paramContext, int rawResId) {
-		InputStream inputStreamx = null;
+	public static String readRawResource(Context context, int rawResId) {
+		InputStream inputStream = null;
 		try {
-			inputStreamx = paramContext.getResources().openRawResource(rawResId);
+			inputStream = context.getResources().openRawResource(rawResId);
 			// available() sizes the buffer, and readFully fills it even when one read returns
 			// fewer bytes.
-			byte[] xx = new byte[inputStreamx.available()];
-			new DataInputStream(inputStreamx).readFully(xx);
+			byte[] bytes = new byte[inputStream.available()];
+			new DataInputStream(inputStream).readFully(bytes);
 
 			// Decoded with the platform default charset.
-			return new String(xx);
+			return new String(bytes);
 		} catch (Exception ex) {
 		} finally {
 			try {
-				if (inputStreamx != null) {
-                    inputStreamx.close();
+				if (inputStream != null) {
+                    inputStream.close();
                 }
 			} catch (Exception e) {
 			}

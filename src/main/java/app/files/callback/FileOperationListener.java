@@ -7,11 +7,11 @@ import java.util.ArrayList;
 /**
  * Callbacks a file list uses to ask its host to refresh, hand over chosen paths or delete items.
  */
-public abstract interface FileOperationListener {
+public interface FileOperationListener {
 	public void refreshItems();
 
-	public void selectedPaths(ArrayList<String> paramArrayList);
+	public void selectedPaths(ArrayList<String> paths);
 
-	public void deleteFiles(ArrayList<FileItem> paramArrayList);
+	public void deleteFiles(ArrayList<FileItem> items);
 
 }

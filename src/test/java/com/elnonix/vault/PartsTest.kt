@@ -155,8 +155,8 @@ class PartsTest {
     fun prefsHelperReadsBackWhatItStored() {
         PrefsHelper.putString("theme", "dark")
         PrefsHelper.putInt("count", 7)
-        assertEquals("dark", PrefsHelper.getString2("theme", null))
-        assertEquals(7, PrefsHelper.getInt2("count", 0))
-        assertEquals("none", PrefsHelper.getString2("missing", "none"))
+        assertEquals("dark", PrefsHelper.getString("theme", null))
+        assertEquals(7, PrefsHelper.getInt("count", 0))
+        assertEquals("none", PrefsHelper.getString("missing", "none"))
     }
 }
