@@ -1,4 +1,4 @@
-// Stand-in for the UI library's BaseConfig: a setting kept in the app's SharedPreferences; d stores it, C reads it.
+// Stand-in for the UI library's BaseConfig: a setting kept in the app's SharedPreferences.
 package com.tools.commons.extensions
 
 import android.content.Context
@@ -7,9 +7,7 @@ class BaseConfig(context: Context) {
 
     private val prefs = context.getSharedPreferences("commons_config", Context.MODE_PRIVATE)
 
-    fun d(value: Boolean) {
-        prefs.edit().putBoolean("common_setting", value).apply()
-    }
-
-    fun C(): Boolean = prefs.getBoolean("common_setting", false)
+    var commonSetting: Boolean
+        get() = prefs.getBoolean("common_setting", false)
+        set(value) = prefs.edit().putBoolean("common_setting", value).apply()
 }

@@ -1,10 +1,10 @@
-// Stand-in for the UI library's Context extensions: its config (e()) and short and long toasts.
+// Stand-in for the UI library's Context extensions: its config (baseConfig) and short and long toasts.
 package com.tools.commons.extensions
 
 import android.content.Context
 import android.widget.Toast
 
-fun Context.e(): BaseConfig = BaseConfig(this)
+val Context.baseConfig: BaseConfig get() = BaseConfig(this)
 
 fun Context.toast(msg: String) {
     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()

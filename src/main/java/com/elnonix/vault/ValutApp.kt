@@ -17,7 +17,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.security.check.LCE
 import com.squareup.picasso.Picasso
 import com.startup.core.Startup
-import com.tools.commons.extensions.e
+import com.tools.commons.extensions.baseConfig
 import com.vault.app.data.prefs.AppConfig
 import com.vault.app.dialog.DialogManager
 import com.xygeek.security.XySafeSDK
@@ -94,9 +94,9 @@ class ValutApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks {
         Picasso.setSingletonInstance(picInstance)
 
         registerActivityLifecycleCallbacks(this)
-        this.e().d(false)
+        this.baseConfig.commonSetting = false
         AppConfig.getInstance(this)
-                .applyCommonSetting(this.e().C())
+                .applyCommonSetting(this.baseConfig.commonSetting)
 
         DialogManager.apply {
             init(this@ValutApp)
