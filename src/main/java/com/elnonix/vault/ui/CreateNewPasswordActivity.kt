@@ -27,10 +27,10 @@ import kotlinx.coroutines.withContext
 
 class CreateNewPasswordActivity : MyBaseActivity(), KeypadListener, TextWatcher, View.OnClickListener {
 
-    val STRP_ONE = 0
-    val STRP_TWO = 1
+    val STEP_ONE = 0
+    val STEP_TWO = 1
 
-    var currentStep = STRP_ONE
+    var currentStep = STEP_ONE
 
     val MIN_PASSWD_LENGTH = 6
 
@@ -52,10 +52,10 @@ class CreateNewPasswordActivity : MyBaseActivity(), KeypadListener, TextWatcher,
      * the two entries and saves only when they match.
      */
     private fun checkPasswd() {
-        if (currentStep == STRP_ONE) {
+        if (currentStep == STEP_ONE) {
             firstPasswd = passwd.toString()
             showSecondHint()
-        } else if (currentStep == STRP_TWO) {
+        } else if (currentStep == STEP_TWO) {
             //第二次 判断输入密码是否一致 是否相同
             launch {
                 secondPasswd = passwd.toString()
@@ -111,7 +111,7 @@ class CreateNewPasswordActivity : MyBaseActivity(), KeypadListener, TextWatcher,
         pinInputView.clearInput()
         // Resetting to the first step means the next completed entry overwrites the first
         // password.
-        currentStep = STRP_ONE
+        currentStep = STEP_ONE
     }
 
     private fun showSecondHint() {
@@ -119,7 +119,7 @@ class CreateNewPasswordActivity : MyBaseActivity(), KeypadListener, TextWatcher,
         passwd.clear()
         pinInputView.clearInput()
         //第二次密码校验
-        currentStep = STRP_TWO
+        currentStep = STEP_TWO
     }
 
     override fun onLeftAuxButtonClicked() {

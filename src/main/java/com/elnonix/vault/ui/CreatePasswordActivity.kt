@@ -30,11 +30,11 @@ class CreatePasswordActivity:
     MyBaseActivity(), app.keypad.KeypadListener,
     TextWatcher, View.OnClickListener {
 
-    val STRP_ONE = 0
-    val STRP_TWO = 1
+    val STEP_ONE = 0
+    val STEP_TWO = 1
 
     //当前到了第一步还是第二步
-    var currentStep = STRP_ONE
+    var currentStep = STEP_ONE
 
     // 密码
     var passwd: StringBuilder = StringBuilder()
@@ -156,7 +156,7 @@ class CreatePasswordActivity:
         passwd.clear()
         et_password.setText(passwd)
         et_password.visibility = View.INVISIBLE
-        currentStep = STRP_ONE
+        currentStep = STEP_ONE
         et_password.setHint(R.string.enter_new_password_for_vault)
     }
 
@@ -165,7 +165,7 @@ class CreatePasswordActivity:
         passwd.clear()
         et_password.setText(passwd)
         et_password.setHint(R.string.re_enter_the_password_you_entered_above)
-        currentStep = STRP_TWO
+        currentStep = STEP_TWO
     }
 
     override fun afterTextChanged(s: Editable?) {
@@ -197,12 +197,12 @@ class CreatePasswordActivity:
     override fun onClick(v: View) {
         val viewId = v.id
         if (viewId == R.id.tv_confirm){
-            if (currentStep == STRP_ONE){ // 记录第一个密码
+            if (currentStep == STEP_ONE){ // 记录第一个密码
 
                 firstPasswd = passwd.toString()
                 showSecondHint()
 
-            }else if (currentStep == STRP_TWO){ // 对比第二个密码
+            }else if (currentStep == STEP_TWO){ // 对比第二个密码
 
                 launch {
                     secondPasswd = passwd.toString()
@@ -216,14 +216,14 @@ class CreatePasswordActivity:
 
                         val needSavePwd = withContext(Dispatchers.IO) {
                             val md5Passwd = PasswordEncoder.encode(firstPasswd)
-                            PreferencesDataStore.instance.putString(
+                            PreferencesDataStore.putString(
                                 this@CreatePasswordActivity,
-                                PreferencesDataStore.instance.getPwdKeyName(),
+                                PreferencesDataStore.getPwdKeyName(),
                                 md5Passwd
                             )
-                            PreferencesDataStore.instance.getString(
+                            PreferencesDataStore.getString(
                                 this@CreatePasswordActivity,
-                                PreferencesDataStore.instance.getPwdKeyName()
+                                PreferencesDataStore.getPwdKeyName()
                             )
                         }
                         if (TextUtils.isEmpty(needSavePwd)){
@@ -232,9 +232,9 @@ class CreatePasswordActivity:
 
                         // 记录密码长度
                         withContext(Dispatchers.IO){
-                            PreferencesDataStore.instance.putFloat(
+                            PreferencesDataStore.putFloat(
                                 this@CreatePasswordActivity,
-                                PreferencesDataStore.instance.getPwdLengthKeyName(),
+                                PreferencesDataStore.getPwdLengthKeyName(),
                                 firstPasswd.length.toFloat()
                             )
                         }

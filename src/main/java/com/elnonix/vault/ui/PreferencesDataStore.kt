@@ -21,7 +21,6 @@ object PreferencesDataStore {
     // Getters
     fun getPwdKeyName(): String = pwdKeyName
     fun getPwdLengthKeyName(): String = pwdLengthKeyName
-    val instance get() = this
 
     /**
      * Takes a single snapshot via first() rather than observing changes; a missing key yields an

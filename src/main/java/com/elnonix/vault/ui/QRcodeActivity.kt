@@ -77,7 +77,7 @@ class QRcodeActivity : MyBaseActivity() {
         /*
         get the position which would be set viewpager2 when you select the one which is shared
          */
-        showPosition = intent.getIntExtra(POSITIOM, 0)
+        showPosition = intent.getIntExtra(POSITION, 0)
         // showPosition must be read from the intent before this call, since generateShareData
         // filters on it.
         val shares = generateShareData()
@@ -107,13 +107,13 @@ class QRcodeActivity : MyBaseActivity() {
 
     companion object {
 
-        private const val POSITIOM = "position"
+        private const val POSITION = "position"
 
         // start the qrcode screen at the given position
         @JvmStatic
         fun start(context: Context, position: Int) {
             val intent = Intent(context, QRcodeActivity::class.java)
-            intent.putExtra(POSITIOM, position)
+            intent.putExtra(POSITION, position)
             context.startActivity(intent)
         }
     }

@@ -17,7 +17,7 @@ import app.dialog.ShareQrModel
  * Binds one QR page per ShareQrModel with buttons to share the text or the QR image.
  */
 class ShareQRcodeAdapter(
-    var layoutInfater: LayoutInflater,
+    var layoutInflater: LayoutInflater,
     var items: ArrayList<ShareQrModel>
 ) : BaseAdapter<ShareQRcodeAdapter.ShareQRcodeViewHolder>() {
 
@@ -31,7 +31,7 @@ class ShareQRcodeAdapter(
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShareQRcodeViewHolder {
-        val view = layoutInfater.inflate(R.layout.item_share_qrcode, parent, false)
+        val view = layoutInflater.inflate(R.layout.item_share_qrcode, parent, false)
         return ShareQRcodeViewHolder(view)
     }
 
@@ -41,26 +41,26 @@ class ShareQRcodeAdapter(
         with(items[position]) {
             val qrcodeBitmap = QrCodeGenerator.generateQrCode(
                 text,
-                layoutInfater.context.resources.getDimensionPixelOffset(R.dimen.im_300dp),
-                BitmapFactory.decodeResource(layoutInfater.context.resources, logo)
+                layoutInflater.context.resources.getDimensionPixelOffset(R.dimen.im_300dp),
+                BitmapFactory.decodeResource(layoutInflater.context.resources, logo)
             )
             holder.qrcodeView.setImageBitmap(qrcodeBitmap)
             holder.shareTxtView.setOnClickListener {
                 ShareDialogs.showShare(
-                    layoutInfater.context,
-                    layoutInfater.context.getString(R.string.share_tip) + text
+                    layoutInflater.context,
+                    layoutInflater.context.getString(R.string.share_tip) + text
                 )
             }
             holder.shareQRcodeView.setOnClickListener {
                 if (!hasPermission) {
                     // The cast assumes the inflater comes from an Activity and throws otherwise.
-                    val messageDialog = MessageDialog(layoutInfater.context as Activity)
-                    val title = layoutInfater.context.resources.getString(R.string.permission_storage_title)
-                    val message = layoutInfater.context.resources.getString(R.string.permission_storage_subtitle)
+                    val messageDialog = MessageDialog(layoutInflater.context as Activity)
+                    val title = layoutInflater.context.resources.getString(R.string.permission_storage_title)
+                    val message = layoutInflater.context.resources.getString(R.string.permission_storage_subtitle)
                     messageDialog.withTitle(
                         "$title:$message"
                     )
-                    val ok = layoutInfater.context.resources.getString(R.string.dialog_btn_settings)
+                    val ok = layoutInflater.context.resources.getString(R.string.dialog_btn_settings)
                     messageDialog.withOkText(
                         ok
                     )
@@ -68,16 +68,16 @@ class ShareQRcodeAdapter(
                     // asked again when it is reopened.
                     messageDialog.setClickListener { _, _ ->
                         ShareDialogs.openSettings()
-                        if (layoutInfater.context is Activity) {
-                            (layoutInfater.context as Activity).finish()
+                        if (layoutInflater.context is Activity) {
+                            (layoutInflater.context as Activity).finish()
                         }
                     }
                     messageDialog.show()
                     return@setOnClickListener
                 }
                 ShareDialogs.showShare(
-                    layoutInfater.context,
-                    layoutInfater.context.getString(R.string.share_tip) + text,
+                    layoutInflater.context,
+                    layoutInflater.context.getString(R.string.share_tip) + text,
                     qrcodeBitmap
                 )
             }
