@@ -53,10 +53,10 @@ public class KnownSignatures {
     }
 
     /**
-     * Flag 0 is Base64.DEFAULT, which accepts standard alphabet with padding and ignores line
-     * breaks; invalid input throws IllegalArgumentException.
+     * Base64.DEFAULT accepts the standard alphabet with padding and ignores line breaks; invalid
+     * input throws IllegalArgumentException.
      */
     public static Signature decodeSignature(String encoded) {
-        return new Signature(Base64.decode(encoded, 0));
+        return new Signature(Base64.decode(encoded, Base64.DEFAULT));
     }
 }

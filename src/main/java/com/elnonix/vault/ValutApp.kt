@@ -69,7 +69,7 @@ class ValutApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks {
                 .setApplicationId("APP_ID")
                 .setGcmSenderId("SENDER_ID")
                 .build().let {
-                    FirebaseApp.initializeApp(this, it, "[DEFAULT]")
+                    FirebaseApp.initializeApp(this, it, FirebaseApp.DEFAULT_APP_NAME)
                 }
         ANRWatchDog().apply {
             // ANR errors are handed to Crashlytics instead of being thrown.

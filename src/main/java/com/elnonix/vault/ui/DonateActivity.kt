@@ -134,7 +134,7 @@ class DonateActivity : MyBaseActivity() {
     private fun startToPay(uriStr: String) {
         // Each payment string is opened as a VIEW link, pinned to one app package only when the
         // string looks like an Alipay or WeChat Pay link.
-        val intent = Intent("android.intent.action.VIEW")
+        val intent = Intent(Intent.ACTION_VIEW)
         if (uriStr.contains("alipay", true)) {
             intent.setPackage("com.eg.android.AlipayGphone")
         } else if (uriStr.startsWith("wxp://")) {
