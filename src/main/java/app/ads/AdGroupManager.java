@@ -69,8 +69,8 @@ public class AdGroupManager {
     public final InterstitialProvider createAd(final Activity activity, AdNetworkKey adNetworkKey) {
         String network = adNetworkKey.getNetwork();
 
-        // This local shadows the field, and the forwarding methods read the field.
-        AdGroupListener listener = new AdGroupListener() {
+        // Forwards each provider event to the notify method that tells the field listener.
+        AdGroupListener adGroupListener = new AdGroupListener() {
             @Override
             public void onAdLoaded(InterstitialProvider provider) {
                 notifyAdLoaded(provider);
@@ -101,7 +101,7 @@ public class AdGroupManager {
         if (AdNetworkKey.NETWORK_UPARPU.equalsIgnoreCase(network)) {
             return null;
         } else if (AdNetworkKey.NETWORK_ADMOB.equalsIgnoreCase(network)) {
-            return new InterstitialAdProvider(activity, adNetworkKey, listener);
+            return new InterstitialAdProvider(activity, adNetworkKey, adGroupListener);
         } else if (AdNetworkKey.NETWORK_MOPUB.equalsIgnoreCase(network)) {
             return null;
         }

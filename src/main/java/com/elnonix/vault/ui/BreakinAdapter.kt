@@ -54,17 +54,17 @@ class BreakinAdapter(
             return
         }
 
-        val bitmap1 = BitmapFactory.decodeFile(breakInRecord.capturePath)
-        holder.iconView.setImageBitmap(bitmap1)
+        val bitmap = BitmapFactory.decodeFile(breakInRecord.capturePath)
+        holder.iconView.setImageBitmap(bitmap)
         holder.dateView.text = DateUtils.formatDate(breakInRecord.date, "yyyy-MM-dd HH:mm:ss")
         holder.pwdView.text = breakInRecord.passwd
 
 
         holder.itemView.setOnClickListener {
-            val startActivityForResult = Intent(layoutInflater.context, PhotoActivity::class.java)
+            val intent = Intent(layoutInflater.context, PhotoActivity::class.java)
             // The photo viewer receives the capture file path as the intent data.
-            startActivityForResult.data = Uri.parse(breakInRecord.capturePath)
-            layoutInflater.context.startActivity(startActivityForResult)
+            intent.data = Uri.parse(breakInRecord.capturePath)
+            layoutInflater.context.startActivity(intent)
         }
 
 
@@ -91,9 +91,9 @@ class BreakinAdapter(
                         // Only the removal of the last row posts message 4.
                         if (itemCount == 0) {
                             // tells BreakinActivity to show the empty view
-                            val obtain = Message.obtain()
-                            obtain.what = 4
-                            EventBus.getDefault().post(obtain)
+                            val message = Message.obtain()
+                            message.what = 4
+                            EventBus.getDefault().post(message)
                         }
                     }
                 }

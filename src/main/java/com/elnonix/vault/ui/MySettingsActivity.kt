@@ -59,8 +59,8 @@ class MySettingsActivity : MyBackBaseActivity() {
 
         // The reward ad is set up and loaded here so it can be ready when the watch-video row is
         // tapped.
-        RewardVideoManager.initRewardAd(this);
-        RewardVideoManager.loadRewardAd();
+        RewardVideoManager.initRewardAd(this)
+        RewardVideoManager.loadRewardAd()
     }
 
 
@@ -114,7 +114,7 @@ class MySettingsActivity : MyBackBaseActivity() {
                     if (RewardVideoManager.isRewardReady()) {
                         RewardVideoManager.showRewardVideoAd("","")
                     } else {
-                        toast(getString(R.string.settings_reward_video_hint));
+                        toast(getString(R.string.settings_reward_video_hint))
                     }
                 }
 

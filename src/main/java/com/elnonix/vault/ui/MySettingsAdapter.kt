@@ -43,7 +43,7 @@ class MySettingsAdapter(
 
     override fun onBindViewHolder(holder: MySettingsViewHolder, position: Int) {
         // With a null list the holder keeps whatever it showed before.
-        val item = mySettings?.get(position) ?: return;
+        val item = mySettings?.get(position) ?: return
         holder.leftIcon.setImageResource(item.icon)
         // An icon of 0 hides the left image.
         ViewUtils.setVisibleIf(holder.leftIcon, item.icon != 0)

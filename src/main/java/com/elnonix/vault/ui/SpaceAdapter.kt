@@ -20,12 +20,11 @@ class SpaceAdapter(
     override fun onBindViewHolder(holder: SpaceViewHolder, position: Int) {
         holder.itemView.setBackgroundColor(colorInt)
         with(holder.spaceView.layoutParams) {
-            val param = this
             // Height is converted from dp using the system display metrics, not the inflater's
             // context. For example, 8 dp at density 2.0 gives 16 px.
-            param.height =
+            this.height =
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this@SpaceAdapter.height, Resources.getSystem().displayMetrics).toInt()
-            holder.spaceView.layoutParams = param
+            holder.spaceView.layoutParams = this
         }
     }
 
